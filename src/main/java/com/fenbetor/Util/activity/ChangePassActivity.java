@@ -1,0 +1,170 @@
+package com.fenbetor.Util.activity;
+
+import android.os.Bundle;
+import android.text.InputType;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.sybenex.shangangzh.R;
+import com.fenbetor.seller.base.MyApplication;
+import com.fenbetor.spareparts.base.BaseActivity;
+import com.fenbetor.spareparts.entity.BaseBean;
+import com.fenbetor.spareparts.entity.LoginEntity;
+import com.fenbetor.spareparts.net.HttpUtils;
+import com.fenbetor.spareparts.util.CommonUtils;
+import com.fenbetor.spareparts.util.LoadingDialog;
+import com.fenbetor.spareparts.util.LoginUtils;
+import com.fenbetor.spareparts.util.MyToastView;
+import com.fenbetor.spareparts.util.PreforenceUtils;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.HashMap;
+
+/**
+ * Describe:修改密码界面
+ */
+public class ChangePassActivity extends BaseActivity implements View.OnClickListener {
+
+    @BindView(R.id.actionbarText)
+    TextView actionbarText;
+    @BindView(R.id.onclickLayoutLeft)
+    RelativeLayout onclickLayoutLeft;
+    @BindView(R.id.onclickLayoutRight)
+    Button onclickLayoutRight;
+    @BindView(R.id.etOldpass)
+    EditText etOldpass;
+    @BindView(R.id.etNewpass)
+    EditText etNewpass;
+    @BindView(R.id.etSurepass)
+    EditText etSurepass;
+    @BindView(R.id.tvXianshi)
+    TextView tvXianshi;
+    @BindView(R.id.checkBox)
+    CheckBox checkBox;
+    @BindView(R.id.tvSave)
+    TextView tvSave;
+    private String oldpass;
+    private String newpass;
+    private String surepass;
+
+    private String appId;
+    private String userCode = "";
+    private String token = "";
+    private LoadingDialog mLoadingDialog;//进度条
+
+    private HashMap<String, String> map = new HashMap<>();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.changepassword_activity);
+        ButterKnife.bind(this);
+        initView();
+    }
+
+    private void initView() {
+        actionbarText.setText("修改密码");
+        onclickLayoutRight.setVisibility(View.GONE);
+
+        checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                if (b) {
+                    //选择状态 显示明文--设置为可见的密码
+                    etOldpass.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    etNewpass.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    etSurepass.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                } else {
+                    //默认状态隐藏密码
+                    etOldpass.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                    etNewpass.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                    etSurepass.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                }
+            }
+        });
+        tvSave.setOnClickListener(this);
+        onclickLayoutLeft.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.onclickLayoutLeft:
+                finish();
+                break;
+            case R.id.tvSave:
+                oldpass = etOldpass.getText().toString().trim();
+                newpass = etNewpass.getText().toString().trim();
+                surepass = etSurepass.getText().toString().trim();
+
+                if (oldpass.equals(PreforenceUtils.getStringData("loginInfo", "password"))) {
+                    if (!newpass.equals("")) {
+                        if (newpass.length() >= 8) {
+                            if (!TextUtils.isEmpty(surepass)) {
+                                if (surepass.equals(newpass)) {
+                                    getData();
+                                } else {
+                                    MyToastView.showToast("两次输入的新密码不一致！", ChangePassActivity.this);
+                                }
+                            } else {
+                                MyToastView.showToast("请输入确认密码！", ChangePassActivity.this);
+                            }
+                        } else {
+                            MyToastView.showToast("密码至少8位以上！", ChangePassActivity.this);
+                        }
+                    } else {
+                        MyToastView.showToast("请输入新密码！", ChangePassActivity.this);
+                    }
+                } else {
+                    MyToastView.showToast("输入的原密码不正确！", ChangePassActivity.this);
+                }
+                break;
+        }
+    }
+
+    private void getData() {
+        appId = PreforenceUtils.getStringData("loginInfo", "corpCode");
+        token = PreforenceUtils.getStringData("loginInfo", "token");
+
+        // 访问网络
+        if (CommonUtils.getNetworkRequest(ChangePassActivity.this)) {
+            if (mLoadingDialog == null) {
+                mLoadingDialog = LoginUtils.setDialog_wait(MyApplication.currentActivity, "8");
+            }
+            map.clear();
+            map.put("userCode", userCode);
+            map.put("token", token);
+            map.put("grouping_cd", appId);
+            map.put("oldPw", oldpass);
+            map.put("newPw", newpass);
+
+            HttpUtils.getChangePass(map, new Consumer<BaseBean<LoginEntity>>() {
+                @Override
+                public void accept(BaseBean<LoginEntity> loginEntityBaseBean) throws Exception {
+                    mLoadingDialog.dismiss();
+                    if ("1".equals(loginEntityBaseBean.getCode())) {
+                        finish();
+                    } else {
+                        MyToastView.showToast(loginEntityBaseBean.getMsg(), ChangePassActivity.this);
+                    }
+                }
+            }, new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) throws Exception {
+                    mLoadingDialog.dismiss();
+                    MyToastView.showToast(getResources().getString(R.string.net_exception), ChangePassActivity.this);
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.fenbetor.dazong.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.sybenex.shangangzh.R;
+
+/**
+ * ButterKnife.bind finds this class by the holder's binary name plus "_ViewBinding". The name must
+ * therefore stay MyTenderAdapter$ViewHolder_ViewBinding.
+ */
+public class MyTenderAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private MyTenderAdapter.ViewHolder target;
+
+  @UiThread
+  public MyTenderAdapter$ViewHolder_ViewBinding(MyTenderAdapter.ViewHolder target, View source) {
+    this.target = target;
+
+    // findRequiredViewAsType throws if the id is missing from the item layout or the view is not
+    // the given class. The quoted field name appears in that message.
+    target.linear_item = Utils.findRequiredViewAsType(source, R.id.linear_item, "field 'linear_item'", LinearLayout.class);
+    target.project_no = Utils.findRequiredViewAsType(source, R.id.project_no, "field 'project_no'", TextView.class);
+    target.project_name = Utils.findRequiredViewAsType(source, R.id.project_name, "field 'project_name'", TextView.class);
+    target.project_type = Utils.findRequiredViewAsType(source, R.id.project_type, "field 'project_type'", TextView.class);
+    target.type = Utils.findRequiredViewAsType(source, R.id.type, "field 'type'", TextView.class);
+    target.material_type = Utils.findRequiredViewAsType(source, R.id.material_type, "field 'material_type'", TextView.class);
+    target.release_people = Utils.findRequiredViewAsType(source, R.id.release_people, "field 'release_people'", TextView.class);
+    target.status = Utils.findRequiredViewAsType(source, R.id.status, "field 'status'", TextView.class);
+    target.release_date = Utils.findRequiredViewAsType(source, R.id.release_date, "field 'release_date'", TextView.class);
+    target.deadline_registration_date = Utils.findRequiredViewAsType(source, R.id.deadline_registration_date, "field 'deadline_registration_date'", TextView.class);
+    target.recycle = Utils.findRequiredViewAsType(source, R.id.recycle, "field 'recycle'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MyTenderAdapter.ViewHolder target = this.target;
+    // Clearing target first makes unbind one-shot, so a second call throws IllegalStateException.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulling every field drops the holder's references to the item views.
+    target.linear_item = null;
+    target.project_no = null;
+    target.project_name = null;
+    target.project_type = null;
+    target.type = null;
+    target.material_type = null;
+    target.release_people = null;
+    target.status = null;
+    target.release_date = null;
+    target.deadline_registration_date = null;
+    target.recycle = null;
+  }
+}
