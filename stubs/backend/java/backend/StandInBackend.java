@@ -1,0 +1,472 @@
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * STAND-IN for the app's backend: the trading platform's HTTP servers at the fixed addresses the
+ * code names (203.0.113.1, .2, .10, .11, .20, news.vendor.example), which can't be had here.
+ *
+ * A small HTTP server on 127.0.0.1. Runs and tests point Java's http.proxyHost/http.proxyPort at
+ * it, so every request the app makes arrives here with the address's path and Host header.
+ * It answers from records in stubs/backend/data/*.json and from the request, as the route table
+ * stubs/backend/routes.json says for each path (see that file's "_doc" entry): log in against the
+ * users, list with filters and paging, detail by key, and changes (create, update, delete) that
+ * later calls read. Nothing is answered from a fixed reply per path.
+ */
+public class StandInBackend {
+
+    /** One request as it arrived: for tests that check what the app sent. */
+    public static class Request {
+        public final String host;
+        public final String path;
+        public final Map<String, String> params;
+
+        Request(String host, String path, Map<String, String> params) {
+            this.host = host;
+            this.path = path;
+            this.params = params;
+        }
+
+        @Override
+        public String toString() {
+            return host + "/" + path + " " + params;
+        }
+    }
+
+    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    private final File dir;
+    private final JsonObject routes;
+    private final Map<String, JsonArray> collections = new LinkedHashMap<>();
+    private final List<Request> received = Collections.synchronizedList(new ArrayList<Request>());
+    private final AtomicInteger sequence = new AtomicInteger(1000);
+    private HttpServer server;
+
+    /** @param dir the stand-in's folder, holding routes.json and data/ */
+    public StandInBackend(File dir) throws IOException {
+        this.dir = dir;
+        this.routes = JsonParser.parseString(read(new File(dir, "routes.json"))).getAsJsonObject();
+    }
+
+    public StandInBackend() throws IOException {
+        this(new File("stubs/backend"));
+    }
+
+    /** Starts on 127.0.0.1 (port 0 picks a free one) and returns the port. */
+    public int start(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::handle);
+        server.start();
+        return server.getAddress().getPort();
+    }
+
+    /** Starts on a free port and sets Java's proxy settings to it, so that no request leaves. */
+    public int startAsProxy() throws IOException {
+        int port = start(0);
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(port));
+        System.setProperty("http.nonProxyHosts", "");
+        return port;
+    }
+
+    public void stop() {
+        if (server != null) {
+            server.stop(0);
+        }
+    }
+
+    public List<Request> received() {
+        synchronized (received) {
+            return new ArrayList<>(received);
+        }
+    }
+
+    /** The last request to a path ending with the given text, or null. */
+    public Request last(String pathEnd) {
+        List<Request> all = received();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (all.get(i).path.endsWith(pathEnd)) {
+                return all.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** The records of a collection, as later calls read them. */
+    public synchronized JsonArray records(String name) throws IOException {
+        JsonArray records = collections.get(name);
+        if (records == null) {
+            File file = new File(dir, "data/" + name + ".json");
+            records = JsonParser.parseString(read(file)).getAsJsonArray();
+            collections.put(name, records);
+        }
+        return records;
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            URI uri = exchange.getRequestURI();
+            String host = uri.getHost() != null ? uri.getHost() : exchange.getRequestHeaders().getFirst("Host");
+            if (host != null && host.contains(":")) {
+                host = host.substring(0, host.indexOf(':'));
+            }
+            String path = uri.getRawPath().replaceFirst("^/+", "");
+            byte[] body = readAll(exchange.getRequestBody());
+            Map<String, String> params = new LinkedHashMap<>();
+            parseForm(uri.getRawQuery(), params);
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            if (type != null && type.startsWith("multipart/form-data")) {
+                parseMultipart(body, type, params);
+            } else if (type != null && type.contains("json")) {
+                JsonElement json = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
+                if (json.isJsonObject()) {
+                    for (Map.Entry<String, JsonElement> e : json.getAsJsonObject().entrySet()) {
+                        params.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
+                    }
+                }
+            } else {
+                parseForm(new String(body, StandardCharsets.UTF_8), params);
+            }
+            received.add(new Request(host, path, params));
+            JsonObject route = routes.has(host + "/" + path) ? routes.getAsJsonObject(host + "/" + path)
+                    : routes.has(path) ? routes.getAsJsonObject(path) : null;
+            JsonElement answer;
+            int status = 200;
+            if (route == null) {
+                status = 404;
+                answer = new JsonPrimitive("no route: " + path);
+            } else {
+                synchronized (this) {
+                    answer = answer(route, params);
+                }
+            }
+            byte[] out = (answer.isJsonPrimitive() ? answer.getAsString() : GSON.toJson(answer)).getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type",
+                    answer.isJsonPrimitive() ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
+            exchange.sendResponseHeaders(status, out.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(out);
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            byte[] out = String.valueOf(e).getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(500, out.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(out);
+            }
+        }
+    }
+
+    /**
+     * Carries out one route. Its "op" says what it does with its "collection":
+     * login (match the "match" fields, answer "fail" when no record does), list (filter and page),
+     * detail (the record whose "key" matches), create, update, delete, first (the first record).
+     */
+    private JsonElement answer(JsonObject route, Map<String, String> params) throws IOException {
+        String op = str(route, "op", "list");
+        JsonArray records = route.has("collection") ? records(route.get("collection").getAsString()) : new JsonArray();
+        Map<String, Object> values = new LinkedHashMap<>();
+        values.put("params", params);
+        switch (op) {
+            case "login":
+            case "detail":
+            case "first": {
+                JsonObject record = null;
+                for (JsonElement e : records) {
+                    if ("first".equals(op) || matches(e.getAsJsonObject(), route.getAsJsonObject("login".equals(op) ? "match" : "key"), params)) {
+                        record = e.getAsJsonObject();
+                        break;
+                    }
+                }
+                if (record == null) {
+                    return fill(route.get("fail"), values);
+                }
+                values.put("record", record);
+                return fill(route.get("ok"), values);
+            }
+            case "create": {
+                JsonObject record = new JsonObject();
+                copyParams(route, params, record);
+                if (route.has("id")) {
+                    record.addProperty(route.get("id").getAsString(), str(route, "idPrefix", "") + sequence.incrementAndGet());
+                }
+                records.add(record);
+                values.put("record", record);
+                return fill(route.get("ok"), values);
+            }
+            case "update":
+            case "delete": {
+                List<JsonObject> hit = new ArrayList<>();
+                for (JsonElement e : records) {
+                    if (matchesAny(e.getAsJsonObject(), route.getAsJsonObject("key"), params)) {
+                        hit.add(e.getAsJsonObject());
+                    }
+                }
+                if (hit.isEmpty()) {
+                    return fill(route.get("fail"), values);
+                }
+                for (JsonObject record : hit) {
+                    if ("delete".equals(op)) {
+                        records.remove(record);
+                    } else {
+                        copyParams(route, params, record);
+                    }
+                }
+                values.put("record", hit.get(0));
+                values.put("count", hit.size());
+                return fill(route.get("ok"), values);
+            }
+            default: {
+                List<JsonObject> found = new ArrayList<>();
+                for (JsonElement e : records) {
+                    if (filtered(route, e.getAsJsonObject(), params)) {
+                        found.add(e.getAsJsonObject());
+                    }
+                }
+                values.put("total", found.size());
+                String page = params.get(str(route, "pageParam", "page"));
+                String size = params.get(str(route, "sizeParam", "pageCount"));
+                if (page != null && size != null && page.matches("\\d+") && size.matches("\\d+")) {
+                    int from = Math.max(0, (Integer.parseInt(page) - 1) * Integer.parseInt(size));
+                    found = found.subList(Math.min(from, found.size()), Math.min(from + Integer.parseInt(size), found.size()));
+                }
+                JsonArray list = new JsonArray();
+                for (JsonObject o : found) {
+                    list.add(o);
+                }
+                values.put("list", list);
+                return fill(route.get("ok"), values);
+            }
+        }
+    }
+
+    /**
+     * A list keeps a record when every request field that names a record field (or that "params"
+     * maps to one) and is not empty equals it; fields in "like" match by containing the text,
+     * "from"/"to" give lower and upper bounds (as text: dates compare in yyyy-MM-dd form), and
+     * "where" holds fixed field values.
+     */
+    private boolean filtered(JsonObject route, JsonObject record, Map<String, String> params) {
+        JsonObject rename = route.has("params") ? route.getAsJsonObject("params") : new JsonObject();
+        JsonArray like = route.has("like") ? route.getAsJsonArray("like") : new JsonArray();
+        JsonArray ignore = route.has("ignore") ? route.getAsJsonArray("ignore") : new JsonArray();
+        for (Map.Entry<String, String> p : params.entrySet()) {
+            String field = rename.has(p.getKey()) ? rename.get(p.getKey()).getAsString() : p.getKey();
+            if (p.getValue() == null || p.getValue().isEmpty() || ignore.contains(new JsonPrimitive(p.getKey()))) {
+                continue;
+            }
+            if (route.has("from") && route.getAsJsonObject("from").has(p.getKey())) {
+                if (text(record, route.getAsJsonObject("from").get(p.getKey()).getAsString()).compareTo(p.getValue()) < 0) {
+                    return false;
+                }
+                continue;
+            }
+            if (route.has("to") && route.getAsJsonObject("to").has(p.getKey())) {
+                String value = text(record, route.getAsJsonObject("to").get(p.getKey()).getAsString());
+                if (value.compareTo(p.getValue()) > 0 && !value.startsWith(p.getValue())) {
+                    return false;
+                }
+                continue;
+            }
+            if (!record.has(field)) {
+                continue;
+            }
+            String value = text(record, field);
+            if (like.contains(new JsonPrimitive(field)) ? !value.contains(p.getValue()) : !value.equals(p.getValue())) {
+                return false;
+            }
+        }
+        if (route.has("where")) {
+            for (Map.Entry<String, JsonElement> w : route.getAsJsonObject("where").entrySet()) {
+                if (!text(record, w.getKey()).equals(w.getValue().getAsString())) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    /** Every entry of "key"/"match" ({requestField: recordField}) equals. */
+    private static boolean matches(JsonObject record, JsonObject key, Map<String, String> params) {
+        if (key == null) {
+            return false;
+        }
+        for (Map.Entry<String, JsonElement> k : key.entrySet()) {
+            String value = params.get(k.getKey());
+            if (value == null || !value.equals(text(record, k.getValue().getAsString()))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Like matches, but a request field may carry several keys separated by commas. */
+    private static boolean matchesAny(JsonObject record, JsonObject key, Map<String, String> params) {
+        for (Map.Entry<String, JsonElement> k : key.entrySet()) {
+            String value = params.get(k.getKey());
+            if (value == null) {
+                return false;
+            }
+            boolean any = false;
+            for (String one : value.split(",")) {
+                any |= one.trim().equals(text(record, k.getValue().getAsString()));
+            }
+            if (!any) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** A create or update sets the fields named in "set" ({recordField: value or "$params.x"}). */
+    private void copyParams(JsonObject route, Map<String, String> params, JsonObject record) {
+        if (!route.has("set")) {
+            return;
+        }
+        Map<String, Object> values = new LinkedHashMap<>();
+        values.put("params", params);
+        for (Map.Entry<String, JsonElement> s : route.getAsJsonObject("set").entrySet()) {
+            JsonElement value = fill(s.getValue(), values);
+            if (!value.isJsonNull()) {
+                record.add(s.getKey(), value);
+            }
+        }
+    }
+
+    /**
+     * Fills a reply template: a string "$list", "$total", "$count", "$record", "$now" or
+     * "$record.f" / "$params.f" is replaced by that value; other values are kept.
+     */
+    private JsonElement fill(JsonElement template, Map<String, Object> values) {
+        if (template == null || template.isJsonNull()) {
+            return JsonNull.INSTANCE;
+        }
+        if (template.isJsonObject()) {
+            JsonObject out = new JsonObject();
+            for (Map.Entry<String, JsonElement> e : template.getAsJsonObject().entrySet()) {
+                out.add(e.getKey(), fill(e.getValue(), values));
+            }
+            return out;
+        }
+        if (template.isJsonArray()) {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : template.getAsJsonArray()) {
+                out.add(fill(e, values));
+            }
+            return out;
+        }
+        if (!template.getAsJsonPrimitive().isString() || !template.getAsString().startsWith("$")) {
+            return template;
+        }
+        String name = template.getAsString().substring(1);
+        if (name.equals("now")) {
+            return new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        }
+        String[] parts = name.split("\\.", 2);
+        Object value = values.get(parts[0]);
+        if (parts.length == 2 && value instanceof JsonObject) {
+            JsonElement field = ((JsonObject) value).get(parts[1]);
+            return field == null ? JsonNull.INSTANCE : field;
+        }
+        if (parts.length == 2 && value instanceof Map) {
+            Object field = ((Map<?, ?>) value).get(parts[1]);
+            return field == null ? JsonNull.INSTANCE : new JsonPrimitive(field.toString());
+        }
+        if (value instanceof JsonElement) {
+            return (JsonElement) value;
+        }
+        if (value instanceof Number) {
+            return new JsonPrimitive((Number) value);
+        }
+        return value == null ? JsonNull.INSTANCE : new JsonPrimitive(value.toString());
+    }
+
+    private static String text(JsonObject record, String field) {
+        JsonElement e = record.get(field);
+        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    private static String str(JsonObject o, String name, String fallback) {
+        return o.has(name) ? o.get(name).getAsString() : fallback;
+    }
+
+    private static void parseForm(String form, Map<String, String> params) throws IOException {
+        if (form == null || form.isEmpty()) {
+            return;
+        }
+        for (String pair : form.split("&")) {
+            int eq = pair.indexOf('=');
+            String name = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
+            params.put(name, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+        }
+    }
+
+    /** Text parts become fields; a file part becomes its file name. */
+    private static void parseMultipart(byte[] body, String type, Map<String, String> params) {
+        String boundary = "--" + type.replaceFirst(".*boundary=\"?([^\";]+)\"?.*", "$1");
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) {
+                continue;
+            }
+            String head = part.substring(0, split);
+            String name = head.replaceFirst("(?s).*name=\"([^\"]*)\".*", "$1");
+            if (name.equals(head)) {
+                continue;
+            }
+            String value = part.substring(split + 4).replaceFirst("\r\n$", "");
+            if (head.contains("filename=\"")) {
+                value = head.replaceFirst("(?s).*filename=\"([^\"]*)\".*", "$1");
+            }
+            params.put(name, new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    private static String read(File file) throws IOException {
+        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+    }
+
+    /** Runs the stand-in alone: StandInBackend [port]. */
+    public static void main(String[] args) throws IOException {
+        int port = new StandInBackend().start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
+        System.out.println("stand-in backend on 127.0.0.1:" + port);
+    }
+}
