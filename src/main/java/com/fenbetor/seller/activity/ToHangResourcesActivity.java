@@ -38,8 +38,8 @@ import com.fenbetor.seller.base.BaseActivity;
 import com.fenbetor.seller.entity.BaseEntity;
 import com.fenbetor.seller.entity.NormalEntity;
 import com.fenbetor.seller.manager.GetNetDatasManagerNormal;
-import com.fenbetor.seller.myView.ActionItem;
-import com.fenbetor.seller.myView.TitlePopup;
+import com.fenbetor.dazong.myview.ActionItem;
+import com.fenbetor.dazong.myview.TitlePopup;
 import com.fenbetor.seller.myView.TitlePopupBottom;
 import com.fenbetor.seller.util.AppUtils;
 

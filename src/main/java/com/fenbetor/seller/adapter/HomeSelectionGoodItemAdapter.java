@@ -58,7 +58,7 @@ public class HomeSelectionGoodItemAdapter extends RecyclerView.Adapter<HomeSelec
         Glide.with(context).load(AppUtils.ifNullreturnValue(list.get(position).getAttachment_url()))
                 .placeholder(R.mipmap.zanwutu)
                 .error(R.mipmap.zanwutu)
-                .transform(new BitmapTransformation[]{new CenterCrop(context), new GlideRoundTransform(context, 3)})
+                .transform(new BitmapTransformation[]{new CenterCrop(), new GlideRoundTransform(context, 3)})
                 .skipMemoryCache(true)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .into(holder.imageView);

@@ -22,8 +22,8 @@ import com.fenbetor.seller.activity.MyBillActivity;
 import com.fenbetor.seller.activity.MyContractActivity;
 import com.fenbetor.seller.activity.MyMessagesActivity;
 import com.fenbetor.seller.activity.PlatformDefendActivity;
-import com.fenbetor.seller.activity.RecycleResourcesActivity;
-import com.fenbetor.seller.activity.ResourcesActivity;
+import com.fenbetor.buyer.activity.Buyer_ResourcesLoopActivtity;
+import com.fenbetor.buyer.activity.Buyer_ResourceActivity;
 import com.fenbetor.seller.activity.SuspendedResourcesActivity;
 import com.fenbetor.seller.activity.ToHangResourcesActivity;
 import com.fenbetor.seller.activity.WarehouseforActivity;
@@ -143,19 +143,19 @@ public class HomeTextPictureAdapter extends RecyclerView.Adapter<HomeTextPicture
 							((MainActivity) mContext).myClick(2);
 							break;
 						case "钢材交易":
-							intent = new Intent(mContext, ResourcesActivity.class);
-							// Both trading tiles open the same screen. Only this business_zone
-							// extra, "1" or "2", tells them apart.
-							intent.putExtra("business_zone","1");
+							intent = new Intent(mContext, Buyer_ResourceActivity.class);
+							// Both trading tiles open the same screen. Only this Type extra (the
+							// business_zone sent), "1" or "2", tells them apart.
+							intent.putExtra("Type","1");
 							mContext.startActivity(intent);
 							break;
 						case "工业品超市":
-							intent = new Intent(mContext, ResourcesActivity.class);
-							intent.putExtra("business_zone","2");
+							intent = new Intent(mContext, Buyer_ResourceActivity.class);
+							intent.putExtra("Type","2");
 							mContext.startActivity(intent);
 							break;
 						case "循环物资":
-							AppUtils.launchActivity(mContext, RecycleResourcesActivity.class);
+							AppUtils.launchActivity(mContext, Buyer_ResourcesLoopActivtity.class);
 							break;
 						case "待挂资源":
 							AppUtils.launchActivity(mContext, ToHangResourcesActivity.class);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.sybenex.shangangzh.R;
-import com.fenbetor.seller.myView.MyTextView;
+import com.fenbetor.dazong.myview.MyTextView;
 
 /**
  * 创建对话框按钮的工具类
