@@ -17,7 +17,7 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.sybenex.shangangzh.R;
 import com.fenbetor.Util.LoadingDialog;
 import com.fenbetor.buyer.adapter.Buyer_AccountAdapter;
-import com.fenbetor.buyer.base.BaseActivity;
+import com.fenbetor.seller.base.BaseActivity;
 import com.fenbetor.buyer.entity.Buyer_AccountBean;
 import com.fenbetor.buyer.entity.Buyer_AccountItemBean;
 import com.fenbetor.buyer.http.AsyncHttpResponseHandler;

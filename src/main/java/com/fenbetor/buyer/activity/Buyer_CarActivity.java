@@ -19,7 +19,7 @@ import com.sybenex.shangangzh.R;
 import com.fenbetor.Util.CommonDialogUtil;
 import com.fenbetor.Util.LoadingDialog;
 import com.fenbetor.buyer.adapter.Buyer_MyCarAdapter;
-import com.fenbetor.buyer.base.BaseActivity;
+import com.fenbetor.seller.base.BaseActivity;
 import com.fenbetor.buyer.entity.CatagerChildEntity;
 import com.fenbetor.buyer.entity.CatagerEntity;
 import com.fenbetor.buyer.http.AsyncHttpResponseHandler;

@@ -15,7 +15,7 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.sybenex.shangangzh.R;
 import com.fenbetor.Util.LiveDataBus;
 import com.fenbetor.buyer.adapter.Buyer_ChoseProvineCountryCityAdapter;
-import com.fenbetor.buyer.base.BaseActivity;
+import com.fenbetor.seller.base.BaseActivity;
 import com.fenbetor.buyer.entity.OnLineCarEntity;
 import com.fenbetor.buyer.manager.GetNetDatasManagerNormal;
 import com.fenbetor.buyer.util.CommonUtil;

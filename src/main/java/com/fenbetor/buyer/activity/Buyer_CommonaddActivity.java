@@ -16,7 +16,7 @@ import com.google.gson.Gson;
 import com.sybenex.shangangzh.R;
 import com.fenbetor.Util.LoadingDialog;
 import com.fenbetor.buyer.adapter.Buyer_AddressAdapter;
-import com.fenbetor.buyer.base.BaseActivity;
+import com.fenbetor.seller.base.BaseActivity;
 import com.fenbetor.buyer.entity.Buyer_AddressBean;
 import com.fenbetor.buyer.entity.Buyer_AddressItemEntity;
 import com.fenbetor.buyer.http.AsyncHttpResponseHandler;

@@ -12,7 +12,7 @@ import com.google.gson.Gson;
 import com.sybenex.shangangzh.R;
 import com.fenbetor.Util.LoadingDialog;
 import com.fenbetor.buyer.adapter.Buyer_ContractItemDetailedAdapter;
-import com.fenbetor.buyer.base.BaseActivity;
+import com.fenbetor.seller.base.BaseActivity;
 import com.fenbetor.buyer.entity.Buyer_Contract;
 import com.fenbetor.buyer.entity.ContractInfoEntity;
 import com.fenbetor.buyer.http.AsyncHttpResponseHandler;

@@ -28,7 +28,7 @@ import com.fenbetor.Util.LiveDataBus;
 import com.fenbetor.Util.LoadingDialog;
 import com.fenbetor.Util.ScreenSizeUtil;
 import com.fenbetor.buyer.adapter.Buyer_DictAdapter;
-import com.fenbetor.buyer.base.BaseActivity;
+import com.fenbetor.seller.base.BaseActivity;
 import com.fenbetor.buyer.entity.Buyer_AddressItemEntity;
 import com.fenbetor.buyer.entity.Buyer_CreatContractAddress;
 import com.fenbetor.buyer.entity.Buyer_DictBean;

@@ -21,7 +21,7 @@ import com.google.gson.Gson;
 import com.sybenex.shangangzh.R;
 import com.fenbetor.Util.LoadingDialog;
 import com.fenbetor.buyer.adapter.Buyer_IwantPayAllAdapter;
-import com.fenbetor.buyer.base.BaseActivity;
+import com.fenbetor.seller.base.BaseActivity;
 import com.fenbetor.buyer.entity.Buyer_MypayEntity;
 import com.fenbetor.buyer.entity.TrackEntity;
 import com.fenbetor.buyer.http.AsyncHttpResponseHandler;

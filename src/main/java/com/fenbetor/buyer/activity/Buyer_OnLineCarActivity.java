@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import com.sybenex.shangangzh.R;
 import com.fenbetor.Util.ButtonRecycleAdapter;
 import com.fenbetor.Util.LiveDataBus;
-import com.fenbetor.buyer.base.BaseActivity;
+import com.fenbetor.seller.base.BaseActivity;
 import com.fenbetor.buyer.entity.Buyer_MyBillEntity;
 import com.fenbetor.buyer.entity.OnLineCarEntity;
 import com.fenbetor.buyer.manager.GetNetDatasManagerNormal;

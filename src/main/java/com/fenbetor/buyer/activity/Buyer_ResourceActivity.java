@@ -25,7 +25,7 @@ import butterknife.OnClick;
 import com.sybenex.shangangzh.R;
 import com.fenbetor.Util.LoadingDialog;
 import com.fenbetor.buyer.adapter.Buyer_HomeAdapter;
-import com.fenbetor.buyer.base.BaseActivity;
+import com.fenbetor.seller.base.BaseActivity;
 import com.fenbetor.buyer.entity.CatagerEntity;
 import com.fenbetor.buyer.http.AsyncHttpResponseHandler;
 import com.fenbetor.buyer.manager.LoginManager;

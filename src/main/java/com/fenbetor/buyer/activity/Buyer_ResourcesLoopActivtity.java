@@ -14,7 +14,7 @@ import com.google.gson.Gson;
 import com.sybenex.shangangzh.R;
 import com.fenbetor.Util.LoadingDialog;
 import com.fenbetor.buyer.adapter.Buyer_LoopResourceAdapter;
-import com.fenbetor.buyer.base.BaseActivity;
+import com.fenbetor.seller.base.BaseActivity;
 import com.fenbetor.buyer.entity.ProjectListBean;
 import com.fenbetor.buyer.entity.ResourcesLoopBean;
 import com.fenbetor.buyer.http.AsyncHttpResponseHandler;

@@ -11,7 +11,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.sybenex.shangangzh.R;
 import com.sybenex.shangangzh.databinding.ActivityRizhiBinding;
 import com.fenbetor.Util.LoadingDialog;
-import com.fenbetor.buyer.base.BaseActivity;
+import com.fenbetor.seller.base.BaseActivity;
 import com.fenbetor.buyer.http.AsyncHttpResponseHandler;
 import com.fenbetor.buyer.manager.LoginManager;
 import com.fenbetor.buyer.util.CommonUtil;

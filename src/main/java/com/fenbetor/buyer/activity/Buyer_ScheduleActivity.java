@@ -13,7 +13,7 @@ import com.sybenex.shangangzh.databinding.ScheduleActivityBinding;
 import com.sybenex.shangangzh.databinding.SellerIncludeActionBinding;
 import com.fenbetor.Util.AppCommUtils;
 import com.fenbetor.Util.TabStringUtil;
-import com.fenbetor.buyer.base.BaseActivity;
+import com.fenbetor.seller.base.BaseActivity;
 import com.fenbetor.buyer.util.PreforenceUtils;
 import com.fenbetor.dazong.activity.WebNormalActivity;
 import com.fenbetor.seller.adapter.ScheduleAdapter;

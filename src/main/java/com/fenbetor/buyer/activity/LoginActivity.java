@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.sybenex.shangangzh.R;
-import com.fenbetor.buyer.base.BaseActivity;
+import com.fenbetor.seller.base.BaseActivity;
 import com.fenbetor.buyer.manager.LoginManager;
 import com.fenbetor.buyer.util.CommonUtil;
 import com.fenbetor.buyer.util.MyToastView;

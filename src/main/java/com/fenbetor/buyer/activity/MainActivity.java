@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 import com.sybenex.shangangzh.R;
 import com.fenbetor.Util.UpdateUtils;
-import com.fenbetor.buyer.base.BaseActivity;
+import com.fenbetor.seller.base.BaseActivity;
 import com.fenbetor.buyer.fragment.Buyer_HomeFragment;
 import com.fenbetor.buyer.fragment.Buyer_ResourcesFragment;
 import com.fenbetor.buyer.fragment.Buyer_SupplyFragment;

@@ -12,7 +12,7 @@ import android.view.View;
 import com.sybenex.shangangzh.R;
 import com.sybenex.shangangzh.databinding.SellerMoneymanagerBinding;
 import com.fenbetor.Util.AppCommUtils;
-import com.fenbetor.buyer.base.BaseActivity;
+import com.fenbetor.seller.base.BaseActivity;
 import com.fenbetor.buyer.fragment.Buyer_CreditManagementFragment;
 import com.fenbetor.buyer.fragment.Buyer_IwantPayAllFragment;
 import com.fenbetor.seller.util.AppUtils;

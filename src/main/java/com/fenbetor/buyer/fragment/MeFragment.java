@@ -21,7 +21,7 @@ import com.sybenex.shangangzh.R;
 import com.fenbetor.Util.UpdateUtils;
 import com.fenbetor.buyer.activity.Buyer_CarActivity;
 import com.fenbetor.buyer.activity.Buyer_RizhiActivity;
-import com.fenbetor.buyer.activity.ChangePassActivity;
+import com.fenbetor.Util.activity.ChangePassActivity;
 import com.fenbetor.buyer.activity.MainActivity;
 import com.fenbetor.buyer.activity.MyMoneyActivity;
 import com.fenbetor.buyer.http.AsyncHttpResponseHandler;

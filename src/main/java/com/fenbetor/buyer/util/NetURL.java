@@ -55,6 +55,7 @@ public class NetURL {
     public static String GETCREATCNTRACT = URL_BASE + "api/shopping/createContract"; //新建合同
     public static final String CREATECONTRACT = URL_BASE + "api/shopping/createContract";
     public static String GETCONTRACTLIST = URL_BASE + "api/contract/selectContractList";
+    public static String GETCONTRACTDETAIL = URL_BASE + "api/contract/queryContractDetailsForDetail";
     public static final int HANDLER_COMMON_PRICE_ADAPTER = 6;
     public static String SINGLEGENERATION = URL_BASE + "api/contract/createBillOfLading"; //单车配送
     public static String CREATEMANYBILLOFLADING = URL_BASE + "api/contract/createManyBillOfLading";   //多车配送
