@@ -38,7 +38,16 @@ public class AreaNameOptionBean {
 
     public static class Results {
 
+        private String code;
         private String text_desc;
+
+        public String getCode() {
+            return code;
+        }
+
+        public void setCode(String code) {
+            this.code = code;
+        }
 
         public String getText_desc() {
             return text_desc;
