@@ -1080,6 +1080,41 @@ public class NormalEntity implements Serializable {
     }
 
     /**
+     * Dictionaries of the bulk-purchase platform's filters (auction and project types, contract types
+     * and states, the home page's project states), each a list of code_name/code_value entries.
+     */
+    private List<NormalEntityChild> app_auction_type;
+    private List<NormalEntityChild> app_proj_type;
+    private List<NormalEntityChild> app_contract_type_sale;
+    private List<NormalEntityChild> app_contract_status_sale;
+    private List<NormalEntityChild> cgf_homepage_proj_status;
+    private List<NormalEntityChild> gys_homepage_proj_status;
+
+    public List<NormalEntityChild> getApp_auction_type() {
+        return app_auction_type;
+    }
+
+    public List<NormalEntityChild> getApp_proj_type() {
+        return app_proj_type;
+    }
+
+    public List<NormalEntityChild> getApp_contract_type_sale() {
+        return app_contract_type_sale;
+    }
+
+    public List<NormalEntityChild> getApp_contract_status_sale() {
+        return app_contract_status_sale;
+    }
+
+    public List<NormalEntityChild> getCgf_homepage_proj_status() {
+        return cgf_homepage_proj_status;
+    }
+
+    public List<NormalEntityChild> getGys_homepage_proj_status() {
+        return gys_homepage_proj_status;
+    }
+
+    /**
      * NormalEntityChild is a non-static inner class. Each instance carries a hidden reference to
      * the NormalEntity that created it, so it has to be built as outer.new NormalEntityChild().
      * Serializing a child also serializes that enclosing entity, with all of its fields and lists.
@@ -3429,6 +3464,204 @@ public class NormalEntity implements Serializable {
 
         public void setItem_metering(String item_metering) {
             this.item_metering = item_metering;
+        }
+
+        /**
+         * Fields of the bulk-purchase platform's rows: projects, tenders, contracts, suppliers and
+         * the code_name/code_value pairs of its dictionaries. btnList is a comma-separated list.
+         */
+        private String end_date;
+        private String detailUrl;
+        private String project_no;
+        private String project_type;
+        private String proj_cd;
+        private String material_type;
+        private String type;
+        private String publish_date;
+        private String status_name;
+        private String procurement_contract_no;
+        private String supplier;
+        private String salesman;
+        private String proj_type_name;
+        private String order_quantity;
+        private String invoice_mode_name;
+        private String distribution_type_name;
+        private String code_name;
+        private String settlement_account;
+        private String release_date;
+        private String purchasing_group;
+        private String purchaser_name;
+        private String proj_number;
+        private String payment_type;
+        private String demand_side;
+        private String contract_status_name;
+        private String button_status;
+        private String release_people;
+        private String proj_type;
+        private String priceUrl;
+        private String priceLiveUrl;
+        private String deadline_registration_date;
+        private String contract_type;
+        private String comprehensivScore;
+        private String code_value;
+        private String check_status;
+        private String btnList;
+        private String auto_time;
+
+        public String getEnd_date() {
+            return end_date;
+        }
+
+        public String getDetailUrl() {
+            return detailUrl;
+        }
+
+        public String getProject_no() {
+            return project_no;
+        }
+
+        public String getProject_type() {
+            return project_type;
+        }
+
+        public String getProj_cd() {
+            return proj_cd;
+        }
+
+        public String getMaterial_type() {
+            return material_type;
+        }
+
+        public String getType() {
+            return type;
+        }
+
+        public String getPublish_date() {
+            return publish_date;
+        }
+
+        public String getStatus_name() {
+            return status_name;
+        }
+
+        public String getProcurement_contract_no() {
+            return procurement_contract_no;
+        }
+
+        public String getSupplier() {
+            return supplier;
+        }
+
+        public String getSalesman() {
+            return salesman;
+        }
+
+        public String getProj_type_name() {
+            return proj_type_name;
+        }
+
+        public String getOrder_quantity() {
+            return order_quantity;
+        }
+
+        public String getInvoice_mode_name() {
+            return invoice_mode_name;
+        }
+
+        public String getDistribution_type_name() {
+            return distribution_type_name;
+        }
+
+        public String getCode_name() {
+            return code_name;
+        }
+
+        public void setCode_name(String code_name) {
+            this.code_name = code_name;
+        }
+
+        public String getSettlement_account() {
+            return settlement_account;
+        }
+
+        public String getRelease_date() {
+            return release_date;
+        }
+
+        public String getPurchasing_group() {
+            return purchasing_group;
+        }
+
+        public String getPurchaser_name() {
+            return purchaser_name;
+        }
+
+        public String getProj_number() {
+            return proj_number;
+        }
+
+        public String getPayment_type() {
+            return payment_type;
+        }
+
+        public String getDemand_side() {
+            return demand_side;
+        }
+
+        public String getContract_status_name() {
+            return contract_status_name;
+        }
+
+        public String getButton_status() {
+            return button_status;
+        }
+
+        public String getRelease_people() {
+            return release_people;
+        }
+
+        public String getProj_type() {
+            return proj_type;
+        }
+
+        public String getPriceUrl() {
+            return priceUrl;
+        }
+
+        public String getPriceLiveUrl() {
+            return priceLiveUrl;
+        }
+
+        public String getDeadline_registration_date() {
+            return deadline_registration_date;
+        }
+
+        public String getContract_type() {
+            return contract_type;
+        }
+
+        public String getComprehensivScore() {
+            return comprehensivScore;
+        }
+
+        public String getCode_value() {
+            return code_value;
+        }
+
+        public void setCode_value(String code_value) {
+            this.code_value = code_value;
+        }
+
+        public String getCheck_status() {
+            return check_status;
+        }
+
+        public String getBtnList() {
+            return btnList;
+        }
+
+        public String getAuto_time() {
+            return auto_time;
         }
 
 

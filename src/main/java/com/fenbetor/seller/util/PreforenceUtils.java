@@ -10,7 +10,7 @@ public class PreforenceUtils {
      */
     public static SharedPreferences sharedPreferences;
 
-    private PreforenceUtils() {
+    protected PreforenceUtils() {
     }
 
     /**
