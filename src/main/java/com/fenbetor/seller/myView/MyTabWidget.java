@@ -48,7 +48,7 @@ public class MyTabWidget extends LinearLayout {
             GradientDrawable dot = new GradientDrawable();
             dot.setShape(GradientDrawable.OVAL);
             dot.setColor(0xFFE53935);
-            indicate.setBackgroundDrawable(dot);
+            indicate.setBackground(dot);
             indicate.setVisibility(GONE);
             FrameLayout.LayoutParams dotParams = new FrameLayout.LayoutParams((int) (8 * density), (int) (8 * density),
                     Gravity.TOP | Gravity.CENTER_HORIZONTAL);
