@@ -12,8 +12,8 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Version check: asks the server for the newest version and, when it is newer than the installed
- * one, offers the update; on confirm UpdateVersionService downloads and installs it (extras "url"
- * and "version"). FinishInterface.finish() runs once the check is over, whatever its outcome.
+ * one, offers the update; on confirm UpdateVersionService downloads and installs it (extra
+ * "updateUrl"). FinishInterface.finish() runs once the check is over, whatever its outcome.
  */
 public class UpdateUtils {
 
@@ -40,8 +40,7 @@ public class UpdateUtils {
                     @Override
                     public void confirm() {
                         Intent intent = new Intent(activity, UpdateVersionService.class);
-                        intent.putExtra("url", newest.getUrl());
-                        intent.putExtra("version", newest.getVersion());
+                        intent.putExtra("updateUrl", newest.getUrl());
                         activity.startService(intent);
                         finishInterface.finish();
                     }
