@@ -1,8 +1,8 @@
 /*
  * Stand-in for com.handmark.pulltorefresh.library.PullToRefreshBase (the handmark pull-to-refresh
  * library is not served), written from the app's calls: a vertical frame around a scrolling view,
- * with a row above it shown while pulled down at the top and a row below it shown while pulled up
- * at the bottom. Pulled far enough, it calls OnRefreshListener2 until onRefreshComplete().
+ * with a row above it shown while pulled down at the top and, in Mode.BOTH, a row below it shown
+ * while pulled up at the bottom. Pulled far enough, it calls OnRefreshListener2 until onRefreshComplete().
  */
 package com.handmark.pulltorefresh.library;
 
@@ -24,6 +24,10 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         void onPullUpToRefresh(PullToRefreshBase<V> refreshView);
     }
 
+    /** Which pulls refresh: from the top only, or from both ends. */
+    public enum Mode { PULL_FROM_START, BOTH }
+
+    private Mode mode = Mode.PULL_FROM_START;
     private final TextView header;
     private final TextView footer;
     private final T refreshableView;
@@ -66,6 +70,10 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         }
     }
 
+    public void setMode(Mode mode) {
+        this.mode = mode;
+    }
+
     public void setOnRefreshListener(OnRefreshListener2<T> listener) {
         this.listener = listener;
     }
@@ -93,7 +101,8 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
             float dy = e.getY() - downY;
             if (Math.abs(dy) > touchSlop) {
                 pullingDown = dy > 0;
-                return pullingDown ? !refreshableView.canScrollVertically(-1) : !refreshableView.canScrollVertically(1);
+                return pullingDown ? !refreshableView.canScrollVertically(-1)
+                        : mode == Mode.BOTH && !refreshableView.canScrollVertically(1);
             }
         }
         return false;
