@@ -1,0 +1,69 @@
+package com.sybenex.shangangzh.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.sybenex.shangangzh.R;
+
+public abstract class FragmentBussinesstypeBinding extends ViewDataBinding {
+  @NonNull
+  public final XRecyclerView xrvProject;
+
+  protected FragmentBussinesstypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      XRecyclerView xrvProject) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.xrvProject = xrvProject;
+  }
+
+  @NonNull
+  public static FragmentBussinesstypeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  @NonNull
+  public static FragmentBussinesstypeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentBussinesstypeBinding>inflateInternal(inflater, R.layout.fragment_bussinesstype, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentBussinesstypeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  @NonNull
+  public static FragmentBussinesstypeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentBussinesstypeBinding>inflateInternal(inflater, R.layout.fragment_bussinesstype, null, false, component);
+  }
+
+  public static FragmentBussinesstypeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static FragmentBussinesstypeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentBussinesstypeBinding)bind(component, view, R.layout.fragment_bussinesstype);
+  }
+}
