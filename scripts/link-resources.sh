@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Unpacks the AARs that Maven copied to target/aars: their classes go to target/classes, their res
+# Unpacks the AARs that Maven copied to target/aars and target/test-aars: their classes go to target/classes, their res
 # is linked with the app's own by Debian's aapt, which writes R for the app and each library
 # package and target/resources.ap_ for Robolectric.
 set -euo pipefail
@@ -17,10 +17,20 @@ for aar in "$target"/aars/*.aar; do
     # exit code 11: the jar holds nothing but META-INF (support-v4 is only a list of others)
     unzip -qq -o "$dir/classes.jar" -d "$target/classes" -x 'META-INF/*' 2> >(grep -v 'caution: excluded' >&2) || [ $? -eq 11 ]
   fi
-  if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
+  # The AndroidX AARs (only there for ImmersionBar's classes) define the support library's
+  # attributes again in other formats: their res is left out, their R still made.
+  if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] && [[ "$name" != androidx.* ]]; then
     resdirs+=(-S "$dir/res")
   fi
   packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
+done
+# AARs that only the tests use (Robolectric's androidx.test): their classes go to target/test-classes
+mkdir -p "$target/test-classes"
+for aar in "$target"/test-aars/*.aar; do
+  [ -e "$aar" ] && [ ! -e "$target/aars/$(basename "$aar")" ] || continue
+  dir="$target/aar-unpacked/$(basename "$aar" .aar)"
+  unzip -q -o "$aar" -d "$dir"
+  unzip -qq -o "$dir/classes.jar" -d "$target/test-classes" -x 'META-INF/*' 2> >(grep -v 'caution: excluded' >&2) || [ $? -eq 11 ]
 done
 extra=$(IFS=:; echo "${packages[*]}")
 assets=()

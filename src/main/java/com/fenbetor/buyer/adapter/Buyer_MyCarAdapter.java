@@ -354,7 +354,7 @@ public class Buyer_MyCarAdapter extends BaseAdapter{
 						int number= Integer.parseInt(String.valueOf(red.getTag()));
 						boolean b=list.get(position).getChild_list().get(number).isChecked();
 						checkitem_box.setChecked(b);
-						String itemid=entity.getId();
+						String itemid=String.valueOf(entity.getId());
 						// Exact string match on "1", so the minus button never takes the count
 						// below one.
 						if ("1".equals(list.get(position).getChild_list().get(number).getItem_quantity())) {

@@ -242,6 +242,18 @@ public interface QNewsService {
                                                          @Field("corpCode") String corpCode);
 
     /**
+     * 税率查询
+     */
+    @FormUrlEncoded
+    @POST("api/TaxRate/selectTaxRate")
+    Observable<BaseEntity<NormalEntity>> selectTaxRate(@Field("page") String page,
+                                                       @Field("pageCount") String pageCount,
+                                                       @Field("userCode") String userCode,
+                                                       @Field("corpCode") String corpCode,
+                                                       @Field("token") String token,
+                                                       @Field("taxRateName") String taxRateName);
+
+    /**
      * 账户余额查询
      *
      * @param page             page
