@@ -103,6 +103,12 @@ public class StandInBackend {
         }
     }
 
+    /** Back to the records of the data files, with nothing received: a fresh backend. */
+    public synchronized void reset() {
+        collections.clear();
+        received.clear();
+    }
+
     public List<Request> received() {
         synchronized (received) {
             return new ArrayList<>(received);

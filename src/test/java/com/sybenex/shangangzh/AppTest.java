@@ -7,9 +7,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,17 +35,23 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
 
+    /**
+     * One stand-in for the whole run, on one port, since the app keeps its HTTP clients (and
+     * their proxy) in singletons; each test starts it afresh.
+     */
+    private static StandInBackend shared;
     protected StandInBackend backend;
 
     @Before
-    public void startBackend() throws Exception {
-        backend = new StandInBackend();
-        backend.startAsProxy();
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
+    public void resetBackend() throws Exception {
+        synchronized (AppTest.class) {
+            if (shared == null) {
+                shared = new StandInBackend();
+                shared.startAsProxy();
+            }
+        }
+        backend = shared;
+        backend.reset();
     }
 
     protected Application app() {
@@ -70,13 +77,23 @@ public abstract class AppTest {
         }
     }
 
-    /** Starts the screen that the app's last startActivity asked for, with that intent. */
+    /**
+     * Waits until the app starts a screen of its own (other intents, such as the permission
+     * request, are passed over) and starts it with that intent.
+     */
     protected Activity follow() {
-        Intent intent = shadowOf(app()).getNextStartedActivity();
-        if (intent == null) {
-            fail("no activity was started");
-        }
-        return start(intent);
+        Intent[] next = new Intent[1];
+        waitFor("a screen to start", () -> {
+            Intent intent;
+            while ((intent = shadowOf(app()).getNextStartedActivity()) != null) {
+                if (intent.getComponent() != null) {
+                    next[0] = intent;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return start(next[0]);
     }
 
     @SuppressWarnings("unchecked")
@@ -87,6 +104,29 @@ public abstract class AppTest {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Logs in from the launcher with a user name and password and picks a platform. */
+    protected Activity login(String user, String password, String platform) {
+        Activity launcher = Robolectric.buildActivity(com.fenbetor.seller.activity.LoginActivity.class).setup().get();
+        ((EditText) launcher.findViewById(R.id.phone_edit)).setText(user);
+        ((EditText) launcher.findViewById(R.id.password_edit)).setText(password);
+        launcher.findViewById(R.id.bt_login).performClick();
+        waitFor("the platform sheet", () -> dialog() != null && dialog().isShowing());
+        pick(dialog(), platform);
+        return follow();
+    }
+
+    /** Taps the row of a dialog's list that shows the text. */
+    protected static void pick(Dialog dialog, String text) {
+        ListView list = dialog.findViewById(R.id.lv_list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                list.performItemClick(list.getChildAt(i), i, list.getItemIdAtPosition(i));
+                return;
+            }
+        }
+        fail("no row " + text + " in " + texts(list));
     }
 
     protected String toast() {
