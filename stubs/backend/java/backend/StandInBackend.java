@@ -37,8 +37,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  *
  * A small HTTP server on 127.0.0.1. Runs and tests point Java's http.proxyHost/http.proxyPort at
  * it, so every request the app makes arrives here with the address's path and Host header.
- * It answers from records in stubs/backend/data/*.json and from the request, as the route table
- * stubs/backend/routes.json says for each path (see that file's "_doc" entry): log in against the
+ * It answers from records in stubs/backend/data/*.json and from the request, as the route tables
+ * stubs/backend/routes/*.json say for each path (see routes/README.md): log in against the
  * users, list with filters and paging, detail by key, and changes (create, update, delete) that
  * later calls read. Nothing is answered from a fixed reply per path.
  */
@@ -70,10 +70,28 @@ public class StandInBackend {
     private final AtomicInteger sequence = new AtomicInteger(1000);
     private HttpServer server;
 
-    /** @param dir the stand-in's folder, holding routes.json and data/ */
+    /** @param dir the stand-in's folder, holding routes/*.json and data/ */
     public StandInBackend(File dir) throws IOException {
         this.dir = dir;
-        this.routes = JsonParser.parseString(read(new File(dir, "routes.json"))).getAsJsonObject();
+        this.routes = new JsonObject();
+        for (File file : sorted(new File(dir, "routes"), ".json")) {
+            for (Map.Entry<String, JsonElement> e : JsonParser.parseString(read(file)).getAsJsonObject().entrySet()) {
+                if (routes.has(e.getKey())) {
+                    throw new IllegalStateException("route " + e.getKey() + " twice, again in " + file);
+                }
+                routes.add(e.getKey(), e.getValue());
+            }
+        }
+    }
+
+    private static List<File> sorted(File dir, String suffix) {
+        File[] files = dir.listFiles((d, name) -> name.endsWith(suffix));
+        List<File> list = new ArrayList<>();
+        if (files != null) {
+            Collections.addAll(list, files);
+        }
+        Collections.sort(list);
+        return list;
     }
 
     public StandInBackend() throws IOException {
@@ -126,12 +144,19 @@ public class StandInBackend {
         return null;
     }
 
-    /** The records of a collection, as later calls read them. */
+    /**
+     * The records of a collection, as later calls read them: those of data/NAME.json and of
+     * every data/NAME.*.json.
+     */
     public synchronized JsonArray records(String name) throws IOException {
         JsonArray records = collections.get(name);
         if (records == null) {
-            File file = new File(dir, "data/" + name + ".json");
-            records = JsonParser.parseString(read(file)).getAsJsonArray();
+            records = new JsonArray();
+            for (File file : sorted(new File(dir, "data"), ".json")) {
+                if (file.getName().equals(name + ".json") || file.getName().startsWith(name + ".")) {
+                    records.addAll(JsonParser.parseString(read(file)).getAsJsonArray());
+                }
+            }
             collections.put(name, records);
         }
         return records;
@@ -258,6 +283,7 @@ public class StandInBackend {
                     }
                 }
                 values.put("total", found.size());
+                values.put("sum", sums(found));
                 String page = params.get(str(route, "pageParam", "page"));
                 String size = params.get(str(route, "sizeParam", "pageCount"));
                 if (page != null && size != null && page.matches("\\d+") && size.matches("\\d+")) {
@@ -369,7 +395,8 @@ public class StandInBackend {
 
     /**
      * Fills a reply template: a string "$list", "$total", "$count", "$record", "$now" or
-     * "$record.f" / "$params.f" is replaced by that value; other values are kept.
+     * "$record.f" / "$params.f" / "$sum.f" (a list's total of field f, as text with two decimals)
+     * is replaced by that value; other values are kept.
      */
     private JsonElement fill(JsonElement template, Map<String, Object> values) {
         if (template == null || template.isJsonNull()) {
@@ -413,6 +440,25 @@ public class StandInBackend {
             return new JsonPrimitive((Number) value);
         }
         return value == null ? JsonNull.INSTANCE : new JsonPrimitive(value.toString());
+    }
+
+    /** The sum of each numeric field over the records, for "$sum.field". */
+    private static JsonObject sums(List<JsonObject> records) {
+        Map<String, Double> sums = new LinkedHashMap<>();
+        for (JsonObject record : records) {
+            for (Map.Entry<String, JsonElement> e : record.entrySet()) {
+                try {
+                    sums.merge(e.getKey(), Double.parseDouble(text(record, e.getKey())), Double::sum);
+                } catch (NumberFormatException notANumber) {
+                    // only numbers add up
+                }
+            }
+        }
+        JsonObject out = new JsonObject();
+        for (Map.Entry<String, Double> e : sums.entrySet()) {
+            out.addProperty(e.getKey(), new java.math.BigDecimal(e.getValue()).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+        }
+        return out;
     }
 
     private static String text(JsonObject record, String field) {
