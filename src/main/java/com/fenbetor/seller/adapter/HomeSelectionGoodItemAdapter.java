@@ -73,9 +73,14 @@ public class HomeSelectionGoodItemAdapter extends RecyclerView.Adapter<HomeSelec
             @Override
             public void onClick(View v) {
                 // Every item calls myClick(1); the clicked position is not passed on.
-                mActivity.myClick(1);
+                openResources();
             }
         });
+    }
+
+    /** Opens the resources tab of the screen that shows the goods. */
+    protected void openResources() {
+        mActivity.myClick(1);
     }
 
     @Override
