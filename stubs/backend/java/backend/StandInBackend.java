@@ -106,12 +106,14 @@ public class StandInBackend {
         return server.getAddress().getPort();
     }
 
-    /** Starts on a free port and sets Java's proxy settings to it, so that no request leaves. */
+    /**
+     * Starts on the port of Java's http.proxyPort setting when there is one (the build reserves
+     * it), else on a free port, and sets the proxy settings to it, so that no request leaves.
+     */
     public int startAsProxy() throws IOException {
-        int port = start(0);
+        int port = start(Integer.getInteger("http.proxyPort", 0));
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(port));
-        System.setProperty("http.nonProxyHosts", "");
         return port;
     }
 

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,8 +37,8 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class AppTest {
 
     /**
-     * One stand-in for the whole run, on one port, since the app keeps its HTTP clients (and
-     * their proxy) in singletons; each test starts it afresh.
+     * One stand-in for the whole run, on the port that the build's proxy setting names, since the
+     * app keeps its HTTP clients in singletons; each test starts it afresh.
      */
     private static StandInBackend shared;
     protected StandInBackend backend;
@@ -52,6 +53,15 @@ public abstract class AppTest {
         }
         backend = shared;
         backend.reset();
+    }
+
+    /**
+     * Runs what the test's last taps posted: a ButterKnife click shuts every click until a runnable
+     * it posts has run, and the next test would lose its clicks.
+     */
+    @After
+    public void runWhatWasPosted() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected Application app() {
