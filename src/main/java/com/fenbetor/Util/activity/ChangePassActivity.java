@@ -15,7 +15,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.sybenex.shangangzh.R;
-import com.fenbetor.seller.base.MyApplication;
 import com.fenbetor.spareparts.base.BaseActivity;
 import com.fenbetor.spareparts.entity.BaseBean;
 import com.fenbetor.spareparts.entity.LoginEntity;
@@ -135,11 +134,12 @@ public class ChangePassActivity extends BaseActivity implements View.OnClickList
     private void getData() {
         appId = PreforenceUtils.getStringData("loginInfo", "corpCode");
         token = PreforenceUtils.getStringData("loginInfo", "token");
+        userCode = PreforenceUtils.getStringData("loginInfo", "userCode");
 
         // 访问网络
         if (CommonUtils.getNetworkRequest(ChangePassActivity.this)) {
             if (mLoadingDialog == null) {
-                mLoadingDialog = LoginUtils.setDialog_wait(MyApplication.currentActivity, "8");
+                mLoadingDialog = LoginUtils.setDialog_wait(this, "8");
             }
             map.clear();
             map.put("userCode", userCode);
@@ -153,6 +153,8 @@ public class ChangePassActivity extends BaseActivity implements View.OnClickList
                 public void accept(BaseBean<LoginEntity> loginEntityBaseBean) throws Exception {
                     mLoadingDialog.dismiss();
                     if ("1".equals(loginEntityBaseBean.getCode())) {
+                        PreforenceUtils.getSharedPreferences("loginInfo");
+                        PreforenceUtils.setData("password", newpass);
                         finish();
                     } else {
                         MyToastView.showToast(loginEntityBaseBean.getMsg(), ChangePassActivity.this);

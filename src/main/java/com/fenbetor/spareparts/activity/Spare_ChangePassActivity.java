@@ -133,6 +133,7 @@ public class Spare_ChangePassActivity extends BaseActivity implements View.OnCli
 
     private void getData() {
         appId = PreforenceUtils.getStringData("loginInfo", "corpCode");
+        userCode = PreforenceUtils.getStringData("loginInfo", "userCode");
         if (CommonUtils.getNetworkRequest(this)) {
             if (mLoadingDialog == null) {
                 mLoadingDialog = LoginUtils.setDialog_wait(MyApplication.currentActivity, "8");
@@ -148,6 +149,8 @@ public class Spare_ChangePassActivity extends BaseActivity implements View.OnCli
                 public void accept(BaseBean<LoginEntity> bean) throws Exception {
                     mLoadingDialog.dismiss();
                     if ("1".equals(bean.getCode())) {
+                        PreforenceUtils.getSharedPreferences("loginInfo");
+                        PreforenceUtils.setData("password", newpass);
                         finish();
                     } else {
                         MyToastView.showToast(bean.getMsg(), Spare_ChangePassActivity.this);

@@ -1,0 +1,122 @@
+package com.sybenex.shangangzh.common;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.fenbetor.seller.base.MyApplication;
+import com.fenbetor.zxinglibrary.android.CaptureActivity;
+import com.sybenex.shangangzh.AppTest;
+import com.sybenex.shangangzh.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/** What the common jobs' tests share: the camera grant, the bottom tabs, the scanner, taps by text. */
+abstract class CommonJobTest extends AppTest {
+
+    /**
+     * The application of a run's first test is made before AppTest starts the stand-in, so its
+     * buyer HTTP client missed the proxy setting: give it the setting that later clients take.
+     */
+    @Before
+    public void proxyForTheFirstApplication() {
+        MyApplication.getInstance().getClient().setProxy(System.getProperty("http.proxyHost"),
+                Integer.parseInt(System.getProperty("http.proxyPort")));
+    }
+
+    /**
+     * A ButterKnife click shuts all clicks until a runnable it posts has run: run it, or the next
+     * test's ButterKnife clicks are lost.
+     */
+    @After
+    public void runWhatTheClicksPosted() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    void grantCamera() {
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** Taps a bottom tab of a platform's main screen. */
+    static void tab(Activity main, int index) {
+        ((ViewGroup) main.findViewById(R.id.tab_widget)).getChildAt(index).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The next intent the app started (an activity's or the installer's), not started here. */
+    Intent nextIntent() {
+        Intent[] next = new Intent[1];
+        waitFor("the app to start something", () -> (next[0] = shadowOf(app()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** The scanner the app opened "scans" the text, and the screen it hands the text to opens. */
+    Activity scan(String text) {
+        Intent scanner = nextIntent();
+        while (scanner.getComponent() == null) {
+            scanner = nextIntent();
+        }
+        assertEquals(CaptureActivity.class.getName(), scanner.getComponent().getClassName());
+        assertEquals("1", scanner.getStringExtra("flag"));
+        start(scanner.putExtra("codedContent", text));
+        return follow();
+    }
+
+    /** The showing dialog that holds the text, once there is one. */
+    Dialog shown(String text) {
+        Dialog[] found = new Dialog[1];
+        waitFor("a dialog showing " + text, () -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && texts(d.getWindow().getDecorView()).contains(text)) {
+                    found[0] = d;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** Taps the view that shows the text, or the clickable row that holds it. */
+    static void tap(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            fail("no " + text + " in " + texts(root));
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
