@@ -9,13 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.fenbetor.seller.base.MyApplication;
 import com.fenbetor.zxinglibrary.android.CaptureActivity;
 import com.sybenex.shangangzh.AppTest;
 import com.sybenex.shangangzh.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -24,25 +21,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** What the common jobs' tests share: the camera grant, the bottom tabs, the scanner, taps by text. */
 abstract class CommonJobTest extends AppTest {
-
-    /**
-     * The application of a run's first test is made before AppTest starts the stand-in, so its
-     * buyer HTTP client missed the proxy setting: give it the setting that later clients take.
-     */
-    @Before
-    public void proxyForTheFirstApplication() {
-        MyApplication.getInstance().getClient().setProxy(System.getProperty("http.proxyHost"),
-                Integer.parseInt(System.getProperty("http.proxyPort")));
-    }
-
-    /**
-     * A ButterKnife click shuts all clicks until a runnable it posts has run: run it, or the next
-     * test's ButterKnife clicks are lost.
-     */
-    @After
-    public void runWhatTheClicksPosted() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     void grantCamera() {
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA,
