@@ -82,8 +82,8 @@ public class HTFileActivity extends BaseActivity {
 	@BindView(R.id.ttv)
 	SwZoomDragImageView ttv;
 	/**
-	 * The compressed copy is always written to "/sdcard/" + sname + ".jpg", so each new pick
-	 * overwrites the previous one.
+	 * The compressed copy is always written to sname + ".jpg" in the external storage root, where
+	 * the camera output goes too, so each new pick overwrites the previous one.
 	 */
 	String sname = "signup_photo";
 	private String signupPhotoPath = "";// 报名图片路径
@@ -311,7 +311,7 @@ public class HTFileActivity extends BaseActivity {
 
 		bitmap.compress(CompressFormat.JPEG, 75, baos);
 		// A fixed output path; the file is replaced on every selection.
-		File myCaptureFile = new File("/sdcard/" + sname + ".jpg");
+		File myCaptureFile = new File(Environment.getExternalStorageDirectory(), sname + ".jpg");
 
 		try {
 			myCaptureFile.createNewFile();
@@ -339,7 +339,7 @@ public class HTFileActivity extends BaseActivity {
 		}
 		// The path is set only after the write, so confirm uploads the compressed copy, not the
 		// source image.
-		signupPhotoPath = "/sdcard/" + sname + ".jpg";
+		signupPhotoPath = myCaptureFile.getPath();
 		setPicToView(ttv, signupPhotoPath);
 		// Only the camera's temporary file is removed; gallery originals are left in place.
 		if("2".equals(photoFlag)) {

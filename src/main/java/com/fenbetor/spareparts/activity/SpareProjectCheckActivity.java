@@ -255,7 +255,7 @@ public class SpareProjectCheckActivity extends BaseActivity implements XRecycler
             map.put("page", page + "");
             // Fixed page size of 10 items.
             map.put("pageCount", "10");
-            map.put("type", "");
+            map.put("type", procurementTyp);
             map.put("checkStatus", checkStatus);
 
 
@@ -474,9 +474,9 @@ public class SpareProjectCheckActivity extends BaseActivity implements XRecycler
         tv_stopttime.setText("");
 
         tv_procurement_type.setText("");
-        procurementTypeCode = "";
+        procurementTyp = "";
         tv_project_type.setText("");
-        projectTypeCode = "";
+        projectType = "";
         et_project_no.setText("");
         et_project_name.setText("");
         et_material_type.setText("");

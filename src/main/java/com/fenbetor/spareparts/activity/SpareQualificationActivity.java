@@ -163,7 +163,7 @@ public class SpareQualificationActivity extends BaseActivity {
             tvBusinessLicense.setText(applyCheckItemBean.getSupplyBusinessLicenseName());
             tvPowerOfAttorney.setText(applyCheckItemBean.getSupplyCommissioneBiddingName());
             tvLicenceImg.setText(applyCheckItemBean.getSupplyAccountsLicenceName());
-            tvIdCarImg.setText(applyCheckItemBean.getSupplyAccountsLicenceName());
+            tvIdCarImg.setText(applyCheckItemBean.getSupplylinkManIDCardName());
 
             yyzzUrl = applyCheckItemBean.getSupplyBusinessLicense();
             khxkzUrl = applyCheckItemBean.getSupplyAccountsLicence();

@@ -100,7 +100,7 @@ public class Spare_ContractDetailActivity extends BaseActivity {
             tvDemandSide.setText(bean.getDemand_side());
             tvReceiptPlace.setText(bean.getReceiptPlace());
             tvDeliveryType.setText(bean.getDeliveryType());
-            tvContractMoney.setText(bean.getDeliveryType());
+            tvContractMoney.setText(bean.getContractMoney());
             tvNotes.setText(bean.getNotes());
         }
     }

@@ -23,6 +23,7 @@ import com.fenbetor.spareparts.util.CommonUtils;
 import com.fenbetor.spareparts.util.LoadingDialog;
 import com.fenbetor.spareparts.util.LoginUtils;
 import com.fenbetor.spareparts.util.MyToastView;
+import com.fenbetor.spareparts.util.PreforenceUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -82,6 +83,8 @@ public class Spare_PurchaseActivity extends BaseActivity implements  XRecyclerVi
 	private void initView(){
 		actionbarText.setText("采购计划");
 		CommonUtils.intXRecycleViewMethod(Spare_PurchaseActivity.this,xrvProject,true,true);
+		xrvProject.setLoadingListener(this);
+		userCode = PreforenceUtils.getStringData("loginInfo", "userCode");
 		list = new ArrayList<>();
 		addAllList =new ArrayList<>();
 	}

@@ -110,7 +110,7 @@ public class SpareQuickNavigationeRecycleAdapter extends RecyclerView.Adapter {
                             break;
                         // This case and "合同管理" cast mContext to MainActivity. The cast throws
                         // ClassCastException unless the adapter was built with a MainActivity
-                        // context. They switch tabs with 1 and 2 instead of starting a screen.
+                        // context. Both switch to the contract tab (1) instead of starting a screen.
                         case "我的合同":
                             ((MainActivity) mContext).myClick(1);
                             break;
@@ -143,7 +143,7 @@ public class SpareQuickNavigationeRecycleAdapter extends RecyclerView.Adapter {
                             mContext.startActivity(intent);
                             break;
                         case "合同管理":
-                            ((MainActivity) mContext).myClick(2);
+                            ((MainActivity) mContext).myClick(1);
                             break;
                     }
                 }

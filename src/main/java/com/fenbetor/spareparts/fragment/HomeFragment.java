@@ -252,6 +252,7 @@ public class HomeFragment extends Fragment implements XRecyclerView.LoadingListe
         tvStarttime.setText("");
         tvEndtime.setText("");
         tvState.setText("");
+        stateCode = "";
     }
 
     // banner
@@ -325,6 +326,7 @@ public class HomeFragment extends Fragment implements XRecyclerView.LoadingListe
 
     @Override
     public void onLoadMore() {
+        page++;
         getDatas();
     }
 

@@ -255,10 +255,10 @@ public class MyBiddingFragment extends Fragment implements XRecyclerView.Loading
             page = 1;
             tabPosition = intent.getStringExtra("position");
 
-            // "priceRefresh" broadcasts are ignored here. Any other type replaces every filter,
-            // with null for absent extras, and reloads page 1.
+            // "priceRefresh" (sent after a quote) reloads page 1 with the current filters. Any other
+            // type replaces every filter, with null for absent extras, and reloads page 1.
             if (intent.getStringExtra("type").equals("priceRefresh")){
-                //高级检索回调
+                onRefresh();
             }else{
 
                 type = intent.getStringExtra("type");

@@ -299,7 +299,7 @@ public class CommonUtils {
             // This casts context to MainActivity, so it only works when called from that Activity.
             // "我的合同" below has the same requirement.
             case "合同管理":
-                ((MainActivity)context).myClick(2);
+                ((MainActivity)context).myClick(1);
                 break;
             case "供应商收纳":
                 // intentType "1" and "2" select the storage screen's two modes.
@@ -319,7 +319,7 @@ public class CommonUtils {
                 AppUtils.launchActivity(context, SpareProjectCheckActivity.class);
                 break;
             case "我的合同":
-                ((MainActivity) context).myClick(2);
+                ((MainActivity) context).myClick(1);
                 break;
         }
     }
