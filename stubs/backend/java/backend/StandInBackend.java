@@ -491,7 +491,7 @@ public class StandInBackend {
                 continue;
             }
             String head = part.substring(0, split);
-            String name = head.replaceFirst("(?s).*name=\"([^\"]*)\".*", "$1");
+            String name = head.replaceFirst("(?s).*?\\bname=\"([^\"]*)\".*", "$1");
             if (name.equals(head)) {
                 continue;
             }
