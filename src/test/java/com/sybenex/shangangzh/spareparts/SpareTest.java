@@ -1,0 +1,153 @@
+package com.sybenex.shangangzh.spareparts;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.sybenex.shangangzh.AppTest;
+import com.sybenex.shangangzh.R;
+
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The spare-parts platform's tests: a tall screen, so that a list lays out several rows. */
+@Config(qualifiers = "w400dp-h3000dp")
+public abstract class SpareTest extends AppTest {
+
+    protected Activity supplier() {
+        return login("spgys01", "spgys123", "备品备件采购平台");
+    }
+
+    protected Activity purchaser() {
+        return login("spcg01", "spcg1234", "备品备件采购平台");
+    }
+
+    /** Waits for a row of the list that shows the text, and returns it. */
+    protected View row(Activity activity, int listId, String text) {
+        return row(activity.getWindow().getDecorView(), listId, text);
+    }
+
+    protected View row(View root, int listId, String text) {
+        RecyclerView list = root.findViewById(listId);
+        View[] found = new View[1];
+        waitFor("a row showing " + text, () -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains(text)) {
+                    found[0] = list.getChildAt(i);
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /**
+     * Taps the view, after the main looper has run what is due (ButterKnife takes one tap a
+     * frame).
+     */
+    protected static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+    }
+
+    /** Taps the view showing the text (or its first clickable parent) under the root. */
+    protected static void click(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            fail("nothing shows " + text + " in " + texts(root));
+        }
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        tap(view);
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View hit = find(((ViewGroup) view).getChildAt(i), text);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps a button of the newest shown dialog that has it. */
+    protected void answer(String button) {
+        waitFor("a dialog with " + button, () -> {
+            List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+            for (int i = dialogs.size() - 1; i >= 0; i--) {
+                if (dialogs.get(i).isShowing() && find(dialogs.get(i).getWindow().getDecorView(), button) != null) {
+                    click(dialogs.get(i).getWindow().getDecorView(), button);
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+
+    /** Waits for a list dialog with the row and taps it. */
+    protected void choose(String text) {
+        waitFor("a list showing " + text, () -> dialog() != null && dialog().isShowing()
+                && dialog().findViewById(R.id.lv_list) != null && texts(dialog().findViewById(R.id.lv_list)).contains(text));
+        pick(dialog(), text);
+    }
+
+    /** Waits until the app starts a screen of its own, and returns the intent without starting it. */
+    protected Intent next() {
+        Intent[] next = new Intent[1];
+        waitFor("a screen to start", () -> {
+            Intent intent;
+            while ((intent = shadowOf(app()).getNextStartedActivity()) != null) {
+                if (intent.getComponent() != null) {
+                    next[0] = intent;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return next[0];
+    }
+
+    /** How many requests went to paths ending with the text. */
+    protected int count(String pathEnd) {
+        int n = 0;
+        for (backend.StandInBackend.Request request : backend.received()) {
+            n += request.path.endsWith(pathEnd) ? 1 : 0;
+        }
+        return n;
+    }
+
+    /** Waits until the n-th request to the path has arrived. */
+    protected backend.StandInBackend.Request request(String pathEnd, int n) {
+        waitFor("request " + n + " to " + pathEnd, () -> count(pathEnd) >= n);
+        return backend.last(pathEnd);
+    }
+
+    /** Pulls the list down past the refresh row's height and lets go. */
+    protected static void pull(View list) {
+        list.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 100, 0));
+        list.onTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 10, 900, 0));
+        list.onTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 10, 900, 0));
+    }
+}
