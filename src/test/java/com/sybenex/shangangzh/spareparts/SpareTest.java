@@ -33,6 +33,15 @@ public abstract class SpareTest extends AppTest {
         return login("spcg01", "spcg1234", "备品备件采购平台");
     }
 
+    /** The text of the view with the id under the root. */
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
     /** Waits for a row of the list that shows the text, and returns it. */
     protected View row(Activity activity, int listId, String text) {
         return row(activity.getWindow().getDecorView(), listId, text);

@@ -37,10 +37,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** The supplier's jobs: the home list, sign-up, and bids and quotes. */
 public class SupplierJobsTest extends SpareTest {
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void theSupplierEntersOnThePublishedProjectsWithHisTiles() {
         Activity main = supplier();
