@@ -32,6 +32,26 @@ public class PurchaserJobsTest extends SpareTest {
     }
 
     @Test
+    public void theHomeFilterPicksAStatusFromTheDictionaryAndResets() {
+        Activity main = purchaser();
+        row(main, R.id.xRvHome, "项目名称：轧机轴承备件采购");
+        assertFalse(texts(main).contains("项目名称：液压油缸密封件采购"));
+        tap(main.findViewById(R.id.onclickLayoutRight));
+        tap(main.findViewById(R.id.tvState));
+        assertEquals("app_cg_proj_status", request("keyPair", 1).params.get("codeType"));
+        choose("待完善");
+        tap(main.findViewById(R.id.confirmButton));
+        assertEquals("0", request("indexProject", 2).params.get("type"));
+        waitFor("the unfinished project only", () -> !texts(main).contains("项目名称：轧机轴承备件采购"));
+        row(main, R.id.xRvHome, "项目名称：冷却塔风机叶片采购");
+
+        tap(main.findViewById(R.id.resetButton));
+        tap(main.findViewById(R.id.confirmButton));
+        assertEquals("", request("indexProject", 3).params.get("type"));
+        row(main, R.id.xRvHome, "项目名称：轧机轴承备件采购");
+    }
+
+    @Test
     public void myProjectsAreTheOwnOnesByTab() {
         Activity mine = open("我的项目");
         row(mine, R.id.xrvProject, "轧机轴承备件采购");

@@ -113,6 +113,7 @@ public abstract class SpareTest extends AppTest {
             }
             return false;
         });
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Waits for a list dialog with the row and taps it. */
