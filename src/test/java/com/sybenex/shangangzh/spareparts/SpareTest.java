@@ -18,7 +18,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The spare-parts platform's tests: a tall screen, so that a list lays out several rows. */
@@ -71,16 +70,17 @@ public abstract class SpareTest extends AppTest {
         view.performClick();
     }
 
-    /** Taps the view showing the text (or its first clickable parent) under the root. */
-    protected static void click(View root, String text) {
-        View view = find(root, text);
-        if (view == null) {
-            fail("nothing shows " + text + " in " + texts(root));
-        }
+    /** Waits for a view showing the text under the root, and taps it or its first clickable parent. */
+    protected void click(View root, String text) {
+        waitFor("something showing " + text, () -> find(root, text) != null);
+        tap(clickable(find(root, text)));
+    }
+
+    private static View clickable(View view) {
         while (!view.isClickable()) {
             view = (View) view.getParent();
         }
-        tap(view);
+        return view;
     }
 
     private static View find(View view, String text) {
@@ -107,7 +107,7 @@ public abstract class SpareTest extends AppTest {
             List<Dialog> dialogs = ShadowDialog.getShownDialogs();
             for (int i = dialogs.size() - 1; i >= 0; i--) {
                 if (dialogs.get(i).isShowing() && find(dialogs.get(i).getWindow().getDecorView(), button) != null) {
-                    click(dialogs.get(i).getWindow().getDecorView(), button);
+                    clickable(find(dialogs.get(i).getWindow().getDecorView(), button)).performClick();
                     return true;
                 }
             }
@@ -148,7 +148,7 @@ public abstract class SpareTest extends AppTest {
         return n;
     }
 
-    /** Waits until the n-th request to the path has arrived. */
+    /** Waits until the n-th request to the path has arrived, and returns the latest. */
     protected backend.StandInBackend.Request request(String pathEnd, int n) {
         waitFor("request " + n + " to " + pathEnd, () -> count(pathEnd) >= n);
         return backend.last(pathEnd);
