@@ -83,9 +83,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
      * 登录
      */
     private void loginMethod() {
-        // A saved userCode overrides whatever the user typed. It is written into the field before
-        // the field is read.
-        loginName = PreforenceUtils.getStringData("loginInfo", "userCode");
+        // A saved login name overrides whatever the user typed. It is written into the field
+        // before the field is read.
+        loginName = PreforenceUtils.getStringData("loginInfo", "loginName");
         if (!AppUtils.isNull(loginName)) {
             activityLoginBinding.phoneEdit.setText(loginName);
         }

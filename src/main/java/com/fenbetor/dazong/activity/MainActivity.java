@@ -222,6 +222,7 @@ public class MainActivity extends BaseActivity implements MyTabWidget.OnTabSelec
                                 {
                                 }
                             }).show();
+            return true;
 
         }
         return super.onKeyDown(KeyCode, event);

@@ -219,7 +219,7 @@ public class MyTenderActivity extends BaseActivity implements XRecyclerView.Load
                 getNetDatasManagerNormal.setMyData(new GetNetDatasManagerNormalDZ.GetMyData() {
                     @Override
                     public void getData(BaseEntity<NormalEntity> response) {
-                        showBottomDialog(response.getResult().getApp_auction_type(), tv_project_type);
+                        showBottomDialog(response.getResult().getApp_proj_type(), tv_project_type);
                     }
                 });
                 break;

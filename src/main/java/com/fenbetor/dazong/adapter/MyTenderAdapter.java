@@ -33,7 +33,8 @@ public class MyTenderAdapter extends RecyclerView.Adapter<MyTenderAdapter.ViewHo
     private List<NormalEntity.NormalEntityChild> list;
     private Context mContext;
     /**
-     * This single list is reused for every bind. It is refilled from whichever row is being bound.
+     * The buttons of the row bound last; each bind makes a new list, which that row's button
+     * adapter keeps.
      */
     private List<String> buttonNameList;
     private int currentPosition;
@@ -72,9 +73,8 @@ public class MyTenderAdapter extends RecyclerView.Adapter<MyTenderAdapter.ViewHo
         holder.deadline_registration_date.setText("报名截止时间:" + entity.getEnd_date());
         //显示按钮
         String[] strings = entity.getBtnList().split(",");
-        // Clear first, otherwise buttons from the previously bound row would stay in the reused
-        // list.
-        buttonNameList.clear();
+        // A new list per row: each row's ButtonRecycleAdapter keeps the list it was given.
+        buttonNameList = new ArrayList<>();
         // String.split drops trailing empty parts, so "报价,竞价现场," yields two entries. A part is
         // kept only when CommonUtil.isNull returns false for it.
         for (int i = 0; i < strings.length; i++) {
