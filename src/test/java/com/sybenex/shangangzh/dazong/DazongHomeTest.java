@@ -36,9 +36,9 @@ public class DazongHomeTest extends DazongTest {
         assertEquals(View.GONE, row(list, "项目名称:主焦煤年度询价采购").findViewById(R.id.tvSign).getVisibility());
 
         tap(root(main), "筛选");
-        main.findViewById(R.id.tvState).performClick();
+        click(main.findViewById(R.id.tvState));
         answer("已截止", "已截止");
-        main.findViewById(R.id.confirmButton).performClick();
+        click(main.findViewById(R.id.confirmButton));
         waitFor("the closed projects", () -> find(list, "项目名称:喷吹煤竞价采购") == null);
         assertNotNull(find(list, "项目名称:铁矿石邀请招标"));
         assertEquals("2", backend.last("homepage_proj_list").params.get("app_status"));

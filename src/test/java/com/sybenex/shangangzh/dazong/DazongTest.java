@@ -3,6 +3,7 @@ package com.sybenex.shangangzh.dazong;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -73,7 +74,13 @@ abstract class DazongTest extends AppTest {
             }
             view = (View) view.getParent();
         }
+        click(view);
+    }
+
+    /** A click, then the frame after it (ButterKnife drops a second click within one frame). */
+    static void click(View view) {
         view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The row of a list that shows the text. */
@@ -124,8 +131,8 @@ abstract class DazongTest extends AppTest {
 
     /** Opens the filter drawer, clears it (the dates start at today) and applies it. */
     static void showAll(View root) {
-        root.findViewById(R.id.text_right).performClick();
-        root.findViewById(R.id.resetButton).performClick();
-        root.findViewById(R.id.confirmButton).performClick();
+        click(root.findViewById(R.id.text_right));
+        click(root.findViewById(R.id.resetButton));
+        click(root.findViewById(R.id.confirmButton));
     }
 }
