@@ -2,19 +2,16 @@ package com.sybenex.shangangzh.dazong;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.gson.JsonParser;
-import com.jcodecraeer.xrecyclerview.XRecyclerView;
-
 import com.fenbetor.dazong.activity.ProjectAuthorizationActivity;
 import com.fenbetor.dazong.activity.QualificationActivity;
 import com.fenbetor.dazong.activity.SaleContractFragment;
+import com.google.gson.JsonParser;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.sybenex.shangangzh.R;
 
 import org.junit.Test;
@@ -169,13 +166,7 @@ public class DazongPurchaserTest extends DazongTest {
     public void purchaseContractsListByReceipt() {
         Activity main = purchaser();
         tap(root(main), "合同");
-        View contracts = null;
-        for (Fragment fragment : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SaleContractFragment) {
-                contracts = fragment.getView();
-            }
-        }
-        View screen = contracts;
+        View screen = fragment(main, SaleContractFragment.class);
         View list = screen.findViewById(R.id.xrvProject);
         waitFor("today's contracts", () -> backend.last("api/contract/cgs") != null && "暂无数据".equals(toast()));
         showAll(screen);

@@ -2,8 +2,6 @@ package com.sybenex.shangangzh.dazong;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,12 +33,7 @@ public class DazongSupplierTest extends DazongTest {
     public void salesContractsListTheSuppliersOwn() {
         Activity main = supplier();
         tap(root(main), "合同");
-        View screen = null;
-        for (Fragment fragment : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof ContractFragment) {
-                screen = fragment.getView();
-            }
-        }
+        View screen = fragment(main, ContractFragment.class);
         View list = screen.findViewById(R.id.xrvProject);
         showAll(screen);
         waitShown(list, "合同编号：XS-2025-0102");

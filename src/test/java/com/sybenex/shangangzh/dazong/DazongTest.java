@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -126,6 +128,17 @@ abstract class DazongTest extends AppTest {
             }
         }
         fail("no screen started");
+        return null;
+    }
+
+    /** The view of the main screen's tab of this type. */
+    static View fragment(Activity main, Class<? extends Fragment> type) {
+        for (Fragment fragment : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment.getView();
+            }
+        }
+        fail("no " + type.getSimpleName());
         return null;
     }
 
