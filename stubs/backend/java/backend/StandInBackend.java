@@ -154,7 +154,7 @@ public class StandInBackend {
             records = new JsonArray();
             for (File file : sorted(new File(dir, "data"), ".json")) {
                 if (file.getName().equals(name + ".json") || file.getName().startsWith(name + ".")) {
-                    records.addAll(JsonParser.parseString(read(file)).getAsJsonArray());
+                    records.addAll(JsonParser.parseString(today(read(file))).getAsJsonArray());
                 }
             }
             collections.put(name, records);
@@ -431,6 +431,14 @@ public class StandInBackend {
         }
         if (parts.length == 2 && value instanceof Map) {
             Object field = ((Map<?, ?>) value).get(parts[1]);
+            String[] path = parts[1].split("\\.", 2);
+            if (field == null && path.length == 2 && ((Map<?, ?>) value).get(path[0]) != null) {
+                // "$params.f.g": field g of the JSON object that request field f carries
+                JsonElement json = JsonParser.parseString(((Map<?, ?>) value).get(path[0]).toString());
+                Map<String, Object> inner = new LinkedHashMap<>();
+                inner.put("json", json.isJsonObject() ? json : new JsonObject());
+                return fill(new JsonPrimitive("$json." + path[1]), inner);
+            }
             return field == null ? JsonNull.INSTANCE : new JsonPrimitive(field.toString());
         }
         if (value instanceof JsonElement) {
@@ -459,6 +467,17 @@ public class StandInBackend {
             out.addProperty(e.getKey(), new java.math.BigDecimal(e.getValue()).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
         }
         return out;
+    }
+
+    /** "$today", "$today-N" or "$today+N" in a data file: the date N days from today, yyyy-MM-dd. */
+    private static String today(String data) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\$today([+-]\\d+)?").matcher(data);
+        StringBuffer out = new StringBuffer();
+        while (m.find()) {
+            long days = m.group(1) == null ? 0 : Long.parseLong(m.group(1).replace("+", ""));
+            m.appendReplacement(out, java.time.LocalDate.now().plusDays(days).toString());
+        }
+        return m.appendTail(out).toString();
     }
 
     private static String text(JsonObject record, String field) {
