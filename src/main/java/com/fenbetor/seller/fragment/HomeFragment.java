@@ -90,6 +90,7 @@ public class HomeFragment extends BaseFragment {
         AppUtils.intXRecycleViewMethod(mActivity, rlvSteel, false, false);
         initView();
         getDatas();
+        setSteelAdapter();
         getSteelList();
         setRecycleAdapter(fastRecycler, getActivity());
         return view;

@@ -14,6 +14,7 @@ import com.sybenex.shangangzh.databinding.SellerMyFragementBinding;
 import com.fenbetor.Util.AppCommUtils;
 import com.fenbetor.Util.CommonDialogUtil;
 import com.fenbetor.Util.UpdateUtils;
+import com.fenbetor.Util.activity.ChangePassActivity;
 import com.fenbetor.buyer.util.CommonUtil;
 import com.fenbetor.dazong.util.PreforenceUtils;
 import com.fenbetor.seller.activity.LockPriceActivity;
@@ -121,6 +122,9 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
                 break;
             case R.id.ll_rizhi:
                 AppUtils.launchActivity(mActivity, RiZhiActivity.class);
+                break;
+            case R.id.ll_resetpass: // 修改密码
+                AppUtils.launchActivity(mActivity, ChangePassActivity.class);
                 break;
             case R.id.tv_exit: // 退出登录
                 commonDialogUtil.showDialog("提示", "确定退出登录吗？", "取消", "确定");

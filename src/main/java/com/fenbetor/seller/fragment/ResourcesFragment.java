@@ -80,6 +80,7 @@ public class ResourcesFragment extends BaseFragment implements View.OnClickListe
         // viewMiddle, tabClickWindow, mapSearch and mapKeyList, which addListener and the later
         // loads use.
         intView();
+        setAdapter();
         intViewMiddle();
         addListener();
         getMainProducts();

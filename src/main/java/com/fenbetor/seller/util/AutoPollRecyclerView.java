@@ -65,9 +65,7 @@ public class AutoPollRecyclerView extends RecyclerView {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        // Returning false drops every touch, so users cannot drag or tap the list and onTouchEvent
-        // is not reached through dispatch.
-        return false;
+        return super.dispatchTouchEvent(ev);
     }
     /**
      * Holds the view weakly so a pending post does not keep a discarded view alive. The chain ends
