@@ -390,13 +390,10 @@ public class OpenTheBillOfLadingNormalAdapter  extends RecyclerView.Adapter<Recy
                         if (s.toString().startsWith("0")&& s.toString().trim().length() > 1) { //提单重量不可为01
                             if (!s.toString().substring(1, 2).equals(".")) {
                                 editText.setText(s.subSequence(0, 1));
-                                entity.setWeight(s.subSequence(0, 1).toString());
                                 editText.setSelection(1);
                                 return;
                             }
                         }
-
-                        entity.setWeight(s.toString());
 
                         if(!AppUtils.isNull(s.toString())){
                             String weight = entity.getWeight();
@@ -755,6 +752,21 @@ public class OpenTheBillOfLadingNormalAdapter  extends RecyclerView.Adapter<Recy
             // Sets up the note's keyboard once, when the holder is created, rather than on each
             // bind.
             AppUtils.setEditInit(note);//备注键盘
+            // What is typed in the note is what submit sends.
+            note.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    headEntity.setNotes(s.toString());
+                }
+            });
         }
     }
 

@@ -18,7 +18,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The seller's screens as seller01 meets them: helpers to reach, read and tap them. */
-@Config(qualifiers = "w400dp-h1600dp")
+@Config(qualifiers = "w400dp-h4000dp")
 public abstract class SellerTest extends AppTest {
 
     /** Logs in as seller01 on 销售平台 and returns the seller's main screen. */
@@ -30,6 +30,12 @@ public abstract class SellerTest extends AppTest {
     protected void tab(Activity main, int index) {
         ((ViewGroup) main.findViewById(R.id.tab_widget)).getChildAt(index).performClick();
         waitFor("the tab to show", () -> true);
+    }
+
+    /** Taps a view and lets the main thread run (ButterKnife takes no second tap before that). */
+    protected void tap(View view) {
+        view.performClick();
+        waitFor("the tap to be handled", () -> true);
     }
 
     /** Waits until a text under root contains the given text. */
@@ -94,6 +100,13 @@ public abstract class SellerTest extends AppTest {
         View window = root.getRootView();
         window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Waits for the bottom sheet that lists the text and taps that row. */
+    protected void choose(String text) {
+        waitFor("a sheet with '" + text + "'", () -> dialog() != null && dialog().isShowing()
+                && dialog().findViewById(R.id.lv_list) != null && has(dialog().findViewById(R.id.lv_list), text));
+        pick(dialog(), text);
     }
 
     /** Waits for the app to start a screen and returns that intent, leaving the screen unstarted. */
