@@ -63,6 +63,17 @@ public class SellerDashboardTest extends SellerTest {
     }
 
     @Test
+    public void homeWithoutNewsStillShowsItsTiles() throws Exception {
+        while (backend.records("seller_news").size() > 0) {
+            backend.records("seller_news").remove(0);
+        }
+        Activity main = main();
+        waitFor("the news", () -> backend.last("getNewsList") != null);
+        shows(main.findViewById(R.id.fast_recycler), "提单管理");
+        assertEquals(0, ((RecyclerView) main.findViewById(R.id.autoPollRecyclerView)).getChildCount());
+    }
+
+    @Test
     public void marketTabsComeFromTheCategoriesAndThePopupFiltersBySecondLevel() {
         Activity main = main();
         tab(main, 1);

@@ -14,7 +14,6 @@ import com.sybenex.shangangzh.R;
 import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The seller's screens as seller01 meets them: helpers to reach, read and tap them. */
@@ -130,12 +129,5 @@ public abstract class SellerTest extends AppTest {
         Intent intent = started(screen.getSimpleName());
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return intent;
-    }
-
-    protected static void noScreen() {
-        Intent intent = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (intent != null && intent.getComponent() != null) {
-            fail("started " + intent);
-        }
     }
 }
