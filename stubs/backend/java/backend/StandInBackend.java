@@ -220,9 +220,18 @@ public class StandInBackend {
      * Carries out one route. Its "op" says what it does with its "collection":
      * login (match the "match" fields, answer "fail" when no record does), list (filter and page),
      * detail (the record whose "key" matches), create, update, delete, first (the first record).
+     * With "json": field, the fields of the JSON object that the request field holds are request
+     * fields too.
      */
     private JsonElement answer(JsonObject route, Map<String, String> params) throws IOException {
         String op = str(route, "op", "list");
+        if (route.has("json") && params.get(route.get("json").getAsString()) != null) {
+            params = new LinkedHashMap<>(params);
+            JsonObject fields = JsonParser.parseString(params.get(route.get("json").getAsString())).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> e : fields.entrySet()) {
+                params.putIfAbsent(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
+            }
+        }
         JsonArray records = route.has("collection") ? records(route.get("collection").getAsString()) : new JsonArray();
         Map<String, Object> values = new LinkedHashMap<>();
         values.put("params", params);
@@ -284,6 +293,9 @@ public class StandInBackend {
                 }
                 values.put("total", found.size());
                 values.put("sum", sums(found));
+                if (route.has("group")) {
+                    found = groups(route.getAsJsonObject("group"), found, params);
+                }
                 String page = params.get(str(route, "pageParam", "page"));
                 String size = params.get(str(route, "sizeParam", "pageCount"));
                 if (page != null && size != null && page.matches("\\d+") && size.matches("\\d+")) {
@@ -346,6 +358,30 @@ public class StandInBackend {
         return true;
     }
 
+    /**
+     * "group": {"by": field, "each": template}: one object per value of the field, in the order
+     * first met, filled from the template with $record (the group's first record), $sum and
+     * $list (the group's records).
+     */
+    private List<JsonObject> groups(JsonObject group, List<JsonObject> records, Map<String, String> params) {
+        Map<String, List<JsonObject>> byValue = new LinkedHashMap<>();
+        for (JsonObject record : records) {
+            byValue.computeIfAbsent(text(record, group.get("by").getAsString()), k -> new ArrayList<>()).add(record);
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (List<JsonObject> members : byValue.values()) {
+            JsonArray list = new JsonArray();
+            members.forEach(list::add);
+            Map<String, Object> values = new LinkedHashMap<>();
+            values.put("params", params);
+            values.put("record", members.get(0));
+            values.put("sum", sums(members));
+            values.put("list", list);
+            out.add(fill(group.get("each"), values).getAsJsonObject());
+        }
+        return out;
+    }
+
     /** Every entry of "key"/"match" ({requestField: recordField}) equals. */
     private static boolean matches(JsonObject record, JsonObject key, Map<String, String> params) {
         if (key == null) {
@@ -378,13 +414,17 @@ public class StandInBackend {
         return true;
     }
 
-    /** A create or update sets the fields named in "set" ({recordField: value or "$params.x"}). */
+    /**
+     * A create or update sets the fields named in "set" ({recordField: value or "$params.x"});
+     * "$record.x" is the record's value before the change.
+     */
     private void copyParams(JsonObject route, Map<String, String> params, JsonObject record) {
         if (!route.has("set")) {
             return;
         }
         Map<String, Object> values = new LinkedHashMap<>();
         values.put("params", params);
+        values.put("record", record.deepCopy());
         for (Map.Entry<String, JsonElement> s : route.getAsJsonObject("set").entrySet()) {
             JsonElement value = fill(s.getValue(), values);
             if (!value.isJsonNull()) {
@@ -396,7 +436,8 @@ public class StandInBackend {
     /**
      * Fills a reply template: a string "$list", "$total", "$count", "$record", "$now" or
      * "$record.f" / "$params.f" / "$sum.f" (a list's total of field f, as text with two decimals)
-     * is replaced by that value; other values are kept.
+     * is replaced by that value, and "$a*b" (such as "$record.price*params.weight") by the product
+     * of such numbers, with the most decimals of its factors; other values are kept.
      */
     private JsonElement fill(JsonElement template, Map<String, Object> values) {
         if (template == null || template.isJsonNull()) {
@@ -422,6 +463,20 @@ public class StandInBackend {
         String name = template.getAsString().substring(1);
         if (name.equals("now")) {
             return new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        }
+        if (name.contains("*")) {
+            java.math.BigDecimal product = java.math.BigDecimal.ONE;
+            int scale = 0;
+            for (String factor : name.split("\\*")) {
+                JsonElement value = fill(new JsonPrimitive("$" + factor), values);
+                if (value.isJsonNull() || !value.getAsString().matches("-?\\d+(\\.\\d+)?")) {
+                    return JsonNull.INSTANCE;
+                }
+                java.math.BigDecimal number = new java.math.BigDecimal(value.getAsString());
+                product = product.multiply(number);
+                scale = Math.max(scale, number.scale());
+            }
+            return new JsonPrimitive(product.setScale(scale, java.math.RoundingMode.HALF_UP).toPlainString());
         }
         String[] parts = name.split("\\.", 2);
         Object value = values.get(parts[0]);
