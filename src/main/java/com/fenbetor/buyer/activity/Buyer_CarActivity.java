@@ -205,20 +205,22 @@ public class Buyer_CarActivity extends BaseActivity {
 
 						} else {
 							if (mlist.size() > 0) {
-
+								// The seller fields come from the group that holds the selected lines.
+								for (CatagerEntity car : myCars) {
+									if (car.getChild_list().contains(mlist.get(0))) {
+										mycar = car;
+									}
+								}
 								Intent intent = new Intent(Buyer_CarActivity.this, Buyer_CreateContractActivity.class);
 								intent.putExtra("jsonarry", getAllChecked());
 								intent.putExtra("listingcdlist", getAllStrListingcd());
 								intent.putExtra("selectweight", "" + sumweight);
-								// mycar holds the last group parsed in getDatas, so these seller
-								// fields come from that group.
 								intent.putExtra("totalweight", mycar.getTotalweight());
 								intent.putExtra("sellectCd", mycar.getApp_cd());
 								intent.putExtra("sellectName", mycar.getApp_company());
 								intent.putExtra("app_company_orignal", mycar.getApp_company_orignal());
 								intent.putExtra("district_cd", mlist.get(0).getDistrict_cd());
-								// The delivery value comes from the first group in myCars.
-								intent.putExtra("item_delivery", myCars.get(0).getItemDelivery());
+								intent.putExtra("item_delivery", mlist.get(0).getItem_delivery());
 								intent.putExtra("sell_type", mycar.getSell_type());
 								startActivity(intent);
 							} else
@@ -383,8 +385,8 @@ public class Buyer_CarActivity extends BaseActivity {
 								}
 
 							} else {
-								// An empty cart list starts this screen again.
-								CommonUtil.launchActivity(Buyer_CarActivity.this, Buyer_CarActivity.class);
+								// An empty cart list starts this screen again, as the empty cart.
+								startActivity(new Intent(Buyer_CarActivity.this, Buyer_CarActivity.class).putExtra("shoppingCount", "0"));
 							}
 							// Runs before the adapter is built so that a ticked select-all box
 							// carries over to the freshly parsed groups.

@@ -555,7 +555,7 @@ public class Buyer_CreateContractActivity extends BaseActivity {
     private void getTransStationMargin() {
         if (CommonUtil.getNetworkRequest(this)) {
             LoginManager.getLoginManager().getTransStationMargin(userCode, sellectCd, transportMode, invoicingType, item_delivery,
-                    totalweight, placeAttribute, district_cd, tvStation.getText().toString().trim(),
+                    totalweight, placeAttribute, district_cd, stationCode,
                     provCode, cityCode, areaCode, new AsyncHttpResponseHandler() {
                         @Override
                         public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {

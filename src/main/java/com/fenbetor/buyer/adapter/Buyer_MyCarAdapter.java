@@ -587,7 +587,7 @@ public class Buyer_MyCarAdapter extends BaseAdapter{
 		final String appcd = entity.getApp_cd();
 		String listingCd = list.get(position).getChild_list().get(number).getListing_cd();
 		String districtCd=list.get(position).getChild_list().get(number).getDistrict_cd();
-		subDeleteItemDates(appid, listingCd,districtCd);
+		subDeleteItemDates(appcd, listingCd,districtCd);
 	}
 
 	private void subDeleteItemDates(String appcd, String listingCd,String districtCd) {
