@@ -226,6 +226,8 @@ public class MainActivity extends BaseActivity implements MyTabWidget.OnTabSelec
 
                 }
             }).show();
+            // Handled here, so the key's release does not close the screen behind the dialog.
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
