@@ -7,7 +7,10 @@ import android.view.ViewGroup;
 import com.sybenex.shangangzh.AppTest;
 import com.sybenex.shangangzh.R;
 
+import org.junit.Before;
 import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
 
 import static org.junit.Assert.fail;
 
@@ -17,6 +20,17 @@ import static org.junit.Assert.fail;
  */
 @Config(qualifiers = "w400dp-h2400dp")
 public abstract class BuyerTest extends AppTest {
+
+    /**
+     * ButterKnife's click listeners take one click until the main looper runs the task that lets
+     * them take the next; a test that ended before that task ran leaves them shut.
+     */
+    @Before
+    public void openButterKnifeClicks() throws Exception {
+        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+    }
 
     /** The buyer's main screen, reached from the launcher login. */
     protected Activity main() {
