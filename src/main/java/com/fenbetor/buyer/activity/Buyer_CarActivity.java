@@ -467,10 +467,10 @@ public class Buyer_CarActivity extends BaseActivity {
 					@Override
 					public void confirm() {
 						Intent intent = new Intent();
-						// Asks the home screen, via the "buyerHome" broadcast, to switch to index
-						// 1, then closes this screen.
+						// Asks the home screen, via the "buyerHome" broadcast, to switch to the
+						// contracts tab (index 2), then closes this screen.
 						intent.setAction("buyerHome");
-						intent.putExtra("index", 1);
+						intent.putExtra("index", 2);
 						sendBroadcast(intent);
 						finish();
 

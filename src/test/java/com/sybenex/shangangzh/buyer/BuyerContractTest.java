@@ -82,6 +82,8 @@ public class BuyerContractTest extends BuyerTest {
         assertEquals("库提", backend.last("getTransStationMargin").params.get("pro_name"));
         waitFor("the cart's answer", () -> dialog() != null && texts(dialog().getWindow().getDecorView()).contains("购买成功"));
         waitFor("the cart without the contract's lines", () -> !shows(cart, "螺纹钢") && shows(cart, "热轧卷板"));
+        tap(dialog().getWindow().getDecorView(), "查看订单");
+        waitFor("the contracts tab", () -> cart.isFinishing() && shows(main, "我的合同") && !shows(main, "退出登录"));
     }
 
     @Test

@@ -79,9 +79,12 @@ public abstract class BuyerTest extends AppTest {
         return find(activity.getWindow().getDecorView(), text) != null;
     }
 
+    /** The buyer's main screen of the last cart(). */
+    protected Activity main;
+
     /** The cart, opened from the Me tab. */
     protected Activity cart() {
-        Activity main = main();
+        main = main();
         tab(main, 4);
         tap(main, "购物车");
         Activity cart = follow();
