@@ -75,10 +75,10 @@ public class DazongPurchaserTest extends DazongTest {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         waitFor("the scroll", () -> find(list, "供应商名称: 候选供应商8") != null);
         list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
-        waitFor("the next page", () -> "2".equals(backend.last("api/supplier/accept").params.get("page")));
+        waitFor("the next page", () -> list.getAdapter().getItemCount() == 2 + 14);
+        assertEquals("2", backend.last("api/supplier/accept").params.get("page"));
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         waitShown(list, "供应商名称: 候选供应商12");
-        assertEquals(2 + 14, list.getAdapter().getItemCount());
     }
 
     @Test
