@@ -226,6 +226,10 @@ public class StandInBackend {
      * fields too.
      */
     private JsonElement answer(JsonObject route, Map<String, String> params) throws IOException {
+        return answer(route, params, new LinkedHashMap<String, Object>());
+    }
+
+    private JsonElement answer(JsonObject route, Map<String, String> params, Map<String, Object> values) throws IOException {
         String op = str(route, "op", "list");
         if (route.has("json") && params.get(route.get("json").getAsString()) != null) {
             params = new LinkedHashMap<>(params);
@@ -235,7 +239,6 @@ public class StandInBackend {
             }
         }
         JsonArray records = route.has("collection") ? records(route.get("collection").getAsString()) : new JsonArray();
-        Map<String, Object> values = new LinkedHashMap<>();
         values.put("params", params);
         switch (op) {
             case "login":
@@ -252,17 +255,17 @@ public class StandInBackend {
                     return fill(route.get("fail"), values);
                 }
                 values.put("record", record);
-                return fill(route.get("ok"), values);
+                return ok(route, params, values);
             }
             case "create": {
                 JsonObject record = new JsonObject();
-                copyParams(route, params, record);
+                copyParams(route, values, record);
                 if (route.has("id")) {
                     record.addProperty(route.get("id").getAsString(), str(route, "idPrefix", "") + sequence.incrementAndGet());
                 }
                 records.add(record);
                 values.put("record", record);
-                return fill(route.get("ok"), values);
+                return ok(route, params, values);
             }
             case "update":
             case "delete": {
@@ -279,12 +282,15 @@ public class StandInBackend {
                     if ("delete".equals(op)) {
                         records.remove(record);
                     } else {
-                        copyParams(route, params, record);
+                        copyParams(route, values, record);
                     }
                 }
                 values.put("record", hit.get(0));
                 values.put("count", hit.size());
-                return fill(route.get("ok"), values);
+                JsonArray hits = new JsonArray();
+                hit.forEach(hits::add);
+                values.put("records", hits);
+                return ok(route, params, values);
             }
             default: {
                 List<JsonObject> found = new ArrayList<>();
@@ -312,6 +318,21 @@ public class StandInBackend {
                 return fill(route.get("ok"), values);
             }
         }
+    }
+
+    /**
+     * The "ok" reply, after the route's "then" when it has one: another route, carried out with
+     * the same request, whose templates read the record this one found or made as "$prior" and
+     * the records an update or delete hit as "$priors".
+     */
+    private JsonElement ok(JsonObject route, Map<String, String> params, Map<String, Object> values) throws IOException {
+        if (route.has("then")) {
+            Map<String, Object> prior = new LinkedHashMap<>();
+            prior.put("prior", values.get("record"));
+            prior.put("priors", values.get("records"));
+            answer(route.getAsJsonObject("then"), params, prior);
+        }
+        return fill(route.get("ok"), values);
     }
 
     /**
@@ -420,12 +441,11 @@ public class StandInBackend {
      * A create or update sets the fields named in "set" ({recordField: value or "$params.x"});
      * "$record.x" is the record's value before the change.
      */
-    private void copyParams(JsonObject route, Map<String, String> params, JsonObject record) {
+    private void copyParams(JsonObject route, Map<String, Object> base, JsonObject record) {
         if (!route.has("set")) {
             return;
         }
-        Map<String, Object> values = new LinkedHashMap<>();
-        values.put("params", params);
+        Map<String, Object> values = new LinkedHashMap<>(base);
         values.put("record", record.deepCopy());
         for (Map.Entry<String, JsonElement> s : route.getAsJsonObject("set").entrySet()) {
             JsonElement value = fill(s.getValue(), values);
