@@ -476,8 +476,8 @@ public class Buyer_SupplyFragment extends Fragment implements BuyerWordBookView,
                     // only in that case.
                     if (code.equals("1")) {
                         if (responseEntity.getResult() != null) {
-                            totalWeight.setText(responseEntity.getResult().getPositiveMoney());
-                            totalAmount.setText(responseEntity.getResult().getPositiveSum());
+                            totalWeight.setText(responseEntity.getResult().getPositiveSum());
+                            totalAmount.setText(responseEntity.getResult().getPositiveMoney());
                             billWeight.setText(responseEntity.getResult().getActualWeight());
                             beanlist = responseEntity.getResult().getBillList();
                             if (beanlist != null) {

@@ -521,9 +521,9 @@ public class Buyer_TrackFragment extends Fragment implements XListView.IXListVie
                     }
                     if (msgcode.equals("1")) {
                         if (contract.getResult() != null) {
-                            totalAmount.setText(contract.getResult().getTotalWeight());
+                            totalAmount.setText(contract.getResult().getTotalAmount());
                             billWeight.setText(contract.getResult().getBillWeight());
-                            totalWeight.setText(contract.getResult().getTotalAmount());
+                            totalWeight.setText(contract.getResult().getTotalWeight());
                             // The totals labels are filled from the result before the contract
                             // list is checked, so they update even when the page is empty.
                             list = contract.getResult().getContractList();
