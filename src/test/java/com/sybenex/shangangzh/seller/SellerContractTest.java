@@ -142,7 +142,7 @@ public class SellerContractTest extends SellerTest {
         assertEquals(1, items.size());
         assertEquals("L0001", items.get(0).getAsJsonObject().get("listing_cd").getAsString());
         waitFor("the contract list to reload", () -> count("selectContractList") > listed);
-        assertEquals("XS2412001", backend.records("seller_bills").get(5).getAsJsonObject().get("contract_no").getAsString());
+        assertEquals("XS2412001", backend.records("seller_bills").get(backend.records("seller_bills").size() - 1).getAsJsonObject().get("contract_no").getAsString());
     }
 
     /** From the contract list, 开单 on the executing contract XS2412001. */
