@@ -168,12 +168,12 @@ public class MeFragment extends Fragment implements View.OnClickListener {
                 startActivity(new Intent(getActivity(), LoginActivity.class));
                 break;
             case R.id.rl_mycontract:
-                // Passes 1 or 2 to the host activity's myClick instead of starting a new screen
-                // from here.
-                mActivity.myClick(1);
+                // Opens the host activity's contracts (2) or bills (3) tab instead of starting a
+                // new screen from here.
+                mActivity.myClick(2);
                 break;
             case R.id.rl_mybill:
-                mActivity.myClick(2);
+                mActivity.myClick(3);
                 break;
             case R.id.rl_shapcart:
                 startActivity(new Intent(getActivity(), Buyer_CarActivity.class));
