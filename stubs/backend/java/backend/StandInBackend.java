@@ -187,8 +187,7 @@ public class StandInBackend {
                 parseForm(new String(body, StandardCharsets.UTF_8), params);
             }
             received.add(new Request(host, path, params));
-            JsonObject route = routes.has(host + "/" + path) ? routes.getAsJsonObject(host + "/" + path)
-                    : routes.has(path) ? routes.getAsJsonObject(path) : null;
+            JsonObject route = pick(routes.has(host + "/" + path) ? routes.get(host + "/" + path) : routes.get(path), params);
             JsonElement answer;
             int status = 200;
             if (route == null) {
@@ -214,6 +213,27 @@ public class StandInBackend {
                 os.write(out);
             }
         }
+    }
+
+    /**
+     * A route may be a list of variants: the first whose "if" request fields are all filled in
+     * answers (one without "if" always does).
+     */
+    private static JsonObject pick(JsonElement route, Map<String, String> params) {
+        if (route == null || route.isJsonObject()) {
+            return route == null ? null : route.getAsJsonObject();
+        }
+        for (JsonElement variant : route.getAsJsonArray()) {
+            boolean filled = true;
+            for (JsonElement field : variant.getAsJsonObject().has("if") ? variant.getAsJsonObject().getAsJsonArray("if") : new JsonArray()) {
+                String value = params.get(field.getAsString());
+                filled &= value != null && !value.isEmpty();
+            }
+            if (filled) {
+                return variant.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     /**
@@ -245,7 +265,7 @@ public class StandInBackend {
             }
             case "create": {
                 JsonObject record = new JsonObject();
-                copyParams(route, params, record);
+                copyParams(route, params, record, JsonNull.INSTANCE);
                 if (route.has("id")) {
                     record.addProperty(route.get("id").getAsString(), str(route, "idPrefix", "") + sequence.incrementAndGet());
                 }
@@ -256,19 +276,22 @@ public class StandInBackend {
             case "update":
             case "delete": {
                 List<JsonObject> hit = new ArrayList<>();
+                List<JsonElement> items = new ArrayList<>();
                 for (JsonElement e : records) {
-                    if (matchesAny(e.getAsJsonObject(), route.getAsJsonObject("key"), params)) {
+                    JsonElement item = matchesAny(e.getAsJsonObject(), route.getAsJsonObject("key"), params);
+                    if (item != null && holds(route, e.getAsJsonObject())) {
                         hit.add(e.getAsJsonObject());
+                        items.add(item);
                     }
                 }
                 if (hit.isEmpty()) {
                     return fill(route.get("fail"), values);
                 }
-                for (JsonObject record : hit) {
+                for (int i = 0; i < hit.size(); i++) {
                     if ("delete".equals(op)) {
-                        records.remove(record);
+                        records.remove(hit.get(i));
                     } else {
-                        copyParams(route, params, record);
+                        copyParams(route, params, hit.get(i), items.get(i));
                     }
                 }
                 values.put("record", hit.get(0));
@@ -336,6 +359,11 @@ public class StandInBackend {
                 return false;
             }
         }
+        return holds(route, record);
+    }
+
+    /** The record has the fixed field values of the route's "where". */
+    private static boolean holds(JsonObject route, JsonObject record) {
         if (route.has("where")) {
             for (Map.Entry<String, JsonElement> w : route.getAsJsonObject("where").entrySet()) {
                 if (!text(record, w.getKey()).equals(w.getValue().getAsString())) {
@@ -360,31 +388,53 @@ public class StandInBackend {
         return true;
     }
 
-    /** Like matches, but a request field may carry several keys separated by commas. */
-    private static boolean matchesAny(JsonObject record, JsonObject key, Map<String, String> params) {
+    /**
+     * Like matches, but a request field may carry several keys separated by commas, or a JSON
+     * array of them (of objects, whose field named as the record field is the key). Returns null
+     * when a key misses, else the array element that matched ("$item" of "set"), or JSON null.
+     */
+    private static JsonElement matchesAny(JsonObject record, JsonObject key, Map<String, String> params) {
+        JsonElement item = JsonNull.INSTANCE;
         for (Map.Entry<String, JsonElement> k : key.entrySet()) {
             String value = params.get(k.getKey());
             if (value == null) {
-                return false;
+                return null;
             }
-            boolean any = false;
-            for (String one : value.split(",")) {
-                any |= one.trim().equals(text(record, k.getValue().getAsString()));
+            String field = k.getValue().getAsString();
+            JsonElement any = null;
+            JsonArray keys = new JsonArray();
+            if (value.trim().startsWith("[")) {
+                keys = JsonParser.parseString(value).getAsJsonArray();
+            } else {
+                for (String one : value.split(",")) {
+                    keys.add(one.trim());
+                }
             }
-            if (!any) {
-                return false;
+            for (JsonElement one : keys) {
+                String text = one.isJsonObject() ? text(one.getAsJsonObject(), field) : one.isJsonNull() ? "" : one.getAsString();
+                if (any == null && text.equals(text(record, field))) {
+                    any = one;
+                }
             }
+            if (any == null) {
+                return null;
+            }
+            item = any.isJsonObject() ? any : item;
         }
-        return true;
+        return item;
     }
 
-    /** A create or update sets the fields named in "set" ({recordField: value or "$params.x"}). */
-    private void copyParams(JsonObject route, Map<String, String> params, JsonObject record) {
+    /**
+     * A create or update sets the fields named in "set" ({recordField: value, "$params.x" or
+     * "$item.x", x of the array element whose key matched the record}).
+     */
+    private void copyParams(JsonObject route, Map<String, String> params, JsonObject record, JsonElement item) {
         if (!route.has("set")) {
             return;
         }
         Map<String, Object> values = new LinkedHashMap<>();
         values.put("params", params);
+        values.put("item", item);
         for (Map.Entry<String, JsonElement> s : route.getAsJsonObject("set").entrySet()) {
             JsonElement value = fill(s.getValue(), values);
             if (!value.isJsonNull()) {
