@@ -20,7 +20,8 @@ import com.fenbetor.seller.entity.NormalEntity;
 import java.util.List;
 
 /**
- * Endless list: the item count is Integer.MAX_VALUE, and positions wrap around the backing list.
+ * Endless list: the item count is Integer.MAX_VALUE (0 when empty), and positions wrap around the
+ * backing list.
  */
 public class AutoPlatformAnnouncementAdapter extends RecyclerView.Adapter<AutoPlatformAnnouncementAdapter.BaseViewHolder> {
     private Context context;
@@ -34,7 +35,7 @@ public class AutoPlatformAnnouncementAdapter extends RecyclerView.Adapter<AutoPl
 
     @Override
     public int getItemCount() {
-        return Integer.MAX_VALUE;
+        return list.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
 
@@ -48,8 +49,7 @@ public class AutoPlatformAnnouncementAdapter extends RecyclerView.Adapter<AutoPl
 
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
-        // Example: with 3 entries, position 7 shows entry 1 (7 % 3). The list must not be empty,
-        // or the modulo throws ArithmeticException.
+        // Example: with 3 entries, position 7 shows entry 1 (7 % 3). An empty list has no rows.
         int realPotion = position%list.size();
         String title = list.get(realPotion).getTitle();
         holder.tvTitle.setText(title);
