@@ -902,7 +902,7 @@ public class GetNetDatasManagerNormal {
                                    @Override
                                    public void accept(BaseEntity<NormalEntity> entity ) {
                                        getMyData.getData(entity);
-                                       xrvProject.loadMoreComplete();
+                                       xrvProject.refreshComplete();
                                        mLoadingDialog.dismiss();
                                    }
                                },

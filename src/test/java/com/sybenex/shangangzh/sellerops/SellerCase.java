@@ -1,0 +1,91 @@
+package com.sybenex.shangangzh.sellerops;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.fenbetor.seller.activity.MainActivity;
+import com.sybenex.shangangzh.AppTest;
+import com.sybenex.shangangzh.R;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** The seller's screens of issue 14, reached from the launcher as seller01. */
+abstract class SellerCase extends AppTest {
+
+    MainActivity seller() {
+        return (MainActivity) login("seller01", "seller123", "销售平台");
+    }
+
+    /** Taps the home tab's quick-navigation tile with the title and starts what it opens. */
+    Activity fromHome(MainActivity main, String title) {
+        row(main.findViewById(R.id.fast_recycler), title).performClick();
+        return follow();
+    }
+
+    /** Shows the Me tab, taps its row and starts what it opens. */
+    Activity fromMe(MainActivity main, int rowId) {
+        main.myClick(3);
+        waitFor("the Me tab", () -> main.findViewById(rowId) != null);
+        main.findViewById(rowId).performClick();
+        return follow();
+    }
+
+    /** Taps a view and lets the main looper run (ButterKnife drops a second tap in one frame). */
+    static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void tap(Activity screen, int id) {
+        tap(screen.findViewById(id));
+    }
+
+    /** Waits until the screen's list has rows (the content rows, past the refresh row). */
+    void loaded(Activity screen, int listId, int rows) {
+        waitFor(rows + " rows", () -> {
+            RecyclerView list = screen.findViewById(listId);
+            return list.getAdapter() != null && list.getAdapter().getItemCount() >= rows;
+        });
+    }
+
+    /** Waits for the list (a RecyclerView, scrolled as needed) to show a row with the text. */
+    View row(View list, String text) {
+        View[] found = new View[1];
+        waitFor("a row " + text + " in " + list, () -> (found[0] = find((RecyclerView) list, text)) != null);
+        return found[0];
+    }
+
+    static View find(RecyclerView recycler, String text) {
+        for (int i = 0; recycler.getAdapter() != null && i < recycler.getAdapter().getItemCount(); i++) {
+            View row = at(recycler, i);
+            if (row != null && texts(row).toString().contains(text)) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /** The row at an adapter position, scrolled into view. */
+    static View at(RecyclerView recycler, int position) {
+        recycler.scrollToPosition(position);
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        recycler.layout(0, 0, recycler.getMeasuredWidth(), recycler.getMeasuredHeight());
+        RecyclerView.ViewHolder holder = recycler.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    /** The texts of all of a list's rows, scrolled through. */
+    static String rows(View list) {
+        RecyclerView recycler = (RecyclerView) list;
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; recycler.getAdapter() != null && i < recycler.getAdapter().getItemCount(); i++) {
+            View row = at(recycler, i);
+            out.append(row == null ? "" : texts(row)).append('\n');
+        }
+        return out.toString();
+    }
+}
