@@ -33,6 +33,16 @@ abstract class SellerCase extends AppTest {
         return follow();
     }
 
+    /** The list of the screen's fragment of that class (a tab's page). */
+    static View list(Activity screen, Class<?> fragment, int listId) {
+        for (android.support.v4.app.Fragment f : ((android.support.v4.app.FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            if (fragment.isInstance(f) && f.getView() != null) {
+                return f.getView().findViewById(listId);
+            }
+        }
+        throw new AssertionError("no " + fragment.getSimpleName() + " shown");
+    }
+
     /** Taps a view and lets the main looper run (ButterKnife drops a second tap in one frame). */
     static void tap(View view) {
         view.performClick();
