@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.ListView;
 
 import com.fenbetor.seller.activity.MainActivity;
 import com.sybenex.shangangzh.AppTest;
@@ -64,13 +64,13 @@ abstract class SellerCase extends AppTest {
     /** Waits for the list (a RecyclerView, scrolled as needed) to show a row with the text. */
     View row(View list, String text) {
         View[] found = new View[1];
-        waitFor("a row " + text + " in " + list, () -> (found[0] = find((RecyclerView) list, text)) != null);
+        waitFor("a row " + text + " in " + list, () -> (found[0] = find(list, text)) != null);
         return found[0];
     }
 
-    static View find(RecyclerView recycler, String text) {
-        for (int i = 0; recycler.getAdapter() != null && i < recycler.getAdapter().getItemCount(); i++) {
-            View row = at(recycler, i);
+    static View find(View list, String text) {
+        for (int i = 0; i < count(list); i++) {
+            View row = at(list, i);
             if (row != null && texts(row).toString().contains(text)) {
                 return row;
             }
@@ -78,8 +78,19 @@ abstract class SellerCase extends AppTest {
         return null;
     }
 
-    /** The row at an adapter position, scrolled into view. */
-    static View at(RecyclerView recycler, int position) {
+    static int count(View list) {
+        if (list instanceof ListView) {
+            return ((ListView) list).getAdapter() == null ? 0 : ((ListView) list).getAdapter().getCount();
+        }
+        return ((RecyclerView) list).getAdapter() == null ? 0 : ((RecyclerView) list).getAdapter().getItemCount();
+    }
+
+    /** The row at an adapter position, scrolled into view (a ListView's as its adapter makes it). */
+    static View at(View list, int position) {
+        if (list instanceof ListView) {
+            return ((ListView) list).getAdapter().getView(position, null, (ListView) list);
+        }
+        RecyclerView recycler = (RecyclerView) list;
         recycler.scrollToPosition(position);
         recycler.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
@@ -90,10 +101,9 @@ abstract class SellerCase extends AppTest {
 
     /** The texts of all of a list's rows, scrolled through. */
     static String rows(View list) {
-        RecyclerView recycler = (RecyclerView) list;
         StringBuilder out = new StringBuilder();
-        for (int i = 0; recycler.getAdapter() != null && i < recycler.getAdapter().getItemCount(); i++) {
-            View row = at(recycler, i);
+        for (int i = 0; i < count(list); i++) {
+            View row = at(list, i);
             out.append(row == null ? "" : texts(row)).append('\n');
         }
         return out.toString();
