@@ -243,6 +243,6 @@ public class RiZhiActivity extends BaseActivity implements View.OnClickListener,
             page++;
         }
         getdatas();
-
+        binding.messageList.stopLoadMore();
     }
 }
