@@ -331,6 +331,7 @@ public class GetNetDatasManagerNormal {
                                            LiveDataBus.get().with("refresh_warehouseResources").setValue("");
                                        }
                                        AppUtils.showToast(entity.getMsg(),mActivity);
+                                       getMyData.getData(entity);
                                    }
                                },
                             new Consumer<Throwable>() {
@@ -434,12 +435,17 @@ public class GetNetDatasManagerNormal {
     public void resourceToHangList(String hangType, String remarks, String hangCode, String goodsId){
         if(AppUtils.getNetworkRequest(mActivity)){
             mLoadingDialog=AppUtils.setDialog_wait(mActivity, "1");
+            // Only a caller that sets its callback after this call hears the reply.
+            getMyData=null;
             QClitent.getInstance().create(QNewsService.class, "http://203.0.113.10/").resourceToHangList(userCode,token,remarks,hangType,hangCode,goodsId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<BaseEntity<NormalEntity>>() {
                                    @Override
                                    public void accept(BaseEntity entity ) throws Exception {
+                                       if(getMyData!=null){
+                                           getMyData.getData(entity);
+                                       }
                                        if("1".equals(entity.getMsgcode())){
                                            LiveDataBus.get().with("refresh_toHangResources").setValue("");
                                        }
@@ -671,6 +677,7 @@ public class GetNetDatasManagerNormal {
                                            LiveDataBus.get().with("refresh_warehouseResources").setValue("");
                                        }
                                        AppUtils.showToast(entity.getMsg(),mActivity);
+                                       getMyData.getData(entity);
                                    }
                                },
                             new Consumer<Throwable>() {
