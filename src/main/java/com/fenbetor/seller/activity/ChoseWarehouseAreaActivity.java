@@ -121,7 +121,7 @@ public class ChoseWarehouseAreaActivity extends BaseActivity implements XRecycle
 
     }
 
-    @OnClick({R.id.onclick_layout_left, R.id.text_right})
+    @OnClick({R.id.onclick_layout_left, R.id.text_right, R.id.radio_button_center, R.id.radio_button_shop})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.onclick_layout_left:

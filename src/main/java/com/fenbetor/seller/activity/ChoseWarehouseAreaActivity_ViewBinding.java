@@ -31,6 +31,10 @@ public class ChoseWarehouseAreaActivity_ViewBinding implements Unbinder {
    */
   private View view2131296858;
 
+  private View viewCenter;
+
+  private View viewShop;
+
   @UiThread
   public ChoseWarehouseAreaActivity_ViewBinding(ChoseWarehouseAreaActivity target) {
     // Views are looked up from the window's decor view, so this must run after setContentView.
@@ -54,8 +58,24 @@ public class ChoseWarehouseAreaActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.radio_button_center = Utils.findRequiredViewAsType(source, R.id.radio_button_center, "field 'radio_button_center'", RadioButton.class);
-    target.radio_button_shop = Utils.findRequiredViewAsType(source, R.id.radio_button_shop, "field 'radio_button_shop'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.radio_button_center, "field 'radio_button_center' and method 'onViewClicked'");
+    target.radio_button_center = Utils.castView(view, R.id.radio_button_center, "field 'radio_button_center'", RadioButton.class);
+    viewCenter = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.radio_button_shop, "field 'radio_button_shop' and method 'onViewClicked'");
+    target.radio_button_shop = Utils.castView(view, R.id.radio_button_shop, "field 'radio_button_shop'", RadioButton.class);
+    viewShop = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     target.xrvProject = Utils.findRequiredViewAsType(source, R.id.xrvProject, "field 'xrvProject'", XRecyclerView.class);
     view = Utils.findRequiredView(source, R.id.onclick_layout_left, "method 'onViewClicked'");
     view2131296858 = view;
@@ -86,5 +106,9 @@ public class ChoseWarehouseAreaActivity_ViewBinding implements Unbinder {
     view2131297071 = null;
     view2131296858.setOnClickListener(null);
     view2131296858 = null;
+    viewCenter.setOnClickListener(null);
+    viewCenter = null;
+    viewShop.setOnClickListener(null);
+    viewShop = null;
   }
 }

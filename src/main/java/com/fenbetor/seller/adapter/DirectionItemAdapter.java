@@ -475,15 +475,15 @@ public class DirectionItemAdapter extends RecyclerView.Adapter<DirectionItemAdap
     }
 
     /**
-     * Only checked rows are sent; an empty or all-unchecked list gives "[]". The total weight goes
-     * out under the key "item_totalweight". A row whose put fails is left out and the loop goes
-     * on.
+     * The chosen buyers are sent, each with its grouping_cd and metering code; none gives "[]".
+     * The total weight goes out under the key "item_totalweight". A row whose put fails is left
+     * out and the loop goes on.
      */
     public String getResourceList() {
         JSONArray array = new JSONArray();
         for (int i = 0; i < list.size(); i++) {
             NormalEntityChild child = list.get(i);
-            boolean checked = child.isChecked();
+            boolean checked = child.isClickBle();
             if (checked) {
                 JSONObject js = new JSONObject();
                 String resource_cd = child.getResource_cd();
@@ -499,6 +499,8 @@ public class DirectionItemAdapter extends RecyclerView.Adapter<DirectionItemAdap
                     js.put("item_weight", item_weight);
                     js.put("item_totalweight", item_totalweight);
                     js.put("item_price", item_price);
+                    js.put("item_metering_code", child.getItem_metering_code());
+                    js.put("grouping_cd", child.getGrouping_cd());
                     array.put(js);
                 } catch (JSONException e) {
                     e.printStackTrace();

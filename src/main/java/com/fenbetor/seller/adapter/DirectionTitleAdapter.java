@@ -168,7 +168,7 @@ public class DirectionTitleAdapter extends RecyclerView.Adapter<DirectionTitleAd
     public void onFocusChange(View v, boolean hasFocus) {
         editText = ((EditText) v);
         switch (v.getId()) {
-            case R.id.input_quantity:
+            case R.id.item_price:
                 // The watcher is attached only while the box has focus and removed when focus is
                 // lost. Calls to setText while binding therefore do not write into the entity.
                 if (hasFocus) {
@@ -295,6 +295,7 @@ public class DirectionTitleAdapter extends RecyclerView.Adapter<DirectionTitleAd
                     // JSON produced.
                     jsonObject.put("item_totalweight", item_total_weight);
                     jsonObject.put("tax_price", tax_price);
+                    jsonObject.put("item_metering_code", entity.getItem_metering_code());
                     jsonArray.put(jsonObject);
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -355,7 +355,7 @@ public class GetNetDatasManagerNormal {
     public void selectWaitResourceList(int page, String pageItem, String status, XRecyclerView xrvProject){
         if(AppUtils.getNetworkRequest(mActivity)){
             mLoadingDialog=AppUtils.setDialog_wait(mActivity, "1");
-                QClitent.getInstance().create(QNewsService.class, "http://203.0.113.10/").selectWaitResourceList(page+"","10",userCode,corpCode,status)
+                QClitent.getInstance().create(QNewsService.class, "http://203.0.113.10/").selectWaitResourceList(page+"","10",userCode,corpCode,status,pageItem)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<BaseEntity<NormalEntity>>() {

@@ -356,13 +356,14 @@ public interface QNewsService {
      * @param userCode
      * @param corpCode
      * @param businessZone
+     * @param searchName 搜索关键字
      * @return
      */
     @FormUrlEncoded
     @POST("api/resources/seller/selectWaitResourceList")
     Observable<BaseEntity<NormalEntity>> selectWaitResourceList(@Field("page") String page, @Field("pageCount") String pageCount,
                                                                 @Field("userCode") String userCode, @Field("corpCode") String corpCode,
-                                                                @Field("businessZone") String businessZone);
+                                                                @Field("businessZone") String businessZone, @Field("searchName") String searchName);
     /**
      * 在线扫码登录
      */

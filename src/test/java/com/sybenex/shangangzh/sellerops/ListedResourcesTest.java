@@ -5,7 +5,6 @@ import android.support.design.widget.TabLayout;
 import android.view.View;
 
 import com.fenbetor.seller.activity.SelectBuyersSingleActivity;
-import com.google.gson.JsonObject;
 import com.sybenex.shangangzh.R;
 
 import org.junit.Test;
@@ -17,17 +16,8 @@ import static org.junit.Assert.assertTrue;
 /** J20 listed resources: by zone, withdraw selected or all, direct-sell to one buyer. */
 public class ListedResourcesTest extends SellerCase {
 
-    private JsonObject resource(String cd) throws Exception {
-        for (com.google.gson.JsonElement e : backend.records("sellerops_resources")) {
-            if (cd.equals(e.getAsJsonObject().get("resource_cd").getAsString())) {
-                return e.getAsJsonObject();
-            }
-        }
-        throw new AssertionError(cd);
-    }
-
     @Test
-    public void zonesWithdrawAndDirectSale() throws Exception {
+    public void zonesWithdrawAndDirectSale() {
         Activity listed = fromMe(seller(), R.id.ll_suspendedresources);
         View list = listed.findViewById(R.id.xrvProject);
         row(list, "南京一号库 螺纹钢 HRB400E Φ20*12");

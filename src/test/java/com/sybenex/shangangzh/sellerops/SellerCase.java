@@ -53,12 +53,35 @@ abstract class SellerCase extends AppTest {
         tap(screen.findViewById(id));
     }
 
-    /** Waits until the screen's list has rows (the content rows, past the refresh row). */
-    void loaded(Activity screen, int listId, int rows) {
-        waitFor(rows + " rows", () -> {
-            RecyclerView list = screen.findViewById(listId);
-            return list.getAdapter() != null && list.getAdapter().getItemCount() >= rows;
-        });
+    /** Types into a list row's field as a user does: touch, focus, text. */
+    static void type(View field, String text) {
+        long now = android.os.SystemClock.uptimeMillis();
+        field.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        field.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        field.requestFocus();
+        ((android.widget.TextView) field).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the row of the popup menu shown last. */
+    void popup(int position) {
+        android.widget.ListView items = shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.title_list);
+        items.performItemClick(null, position, position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The resource record as the stand-in now holds it. */
+    com.google.gson.JsonObject resource(String cd) {
+        try {
+            for (com.google.gson.JsonElement e : backend.records("sellerops_resources")) {
+                if (cd.equals(e.getAsJsonObject().get("resource_cd").getAsString())) {
+                    return e.getAsJsonObject();
+                }
+            }
+            return null;
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     /** Waits for the list (a RecyclerView, scrolled as needed) to show a row with the text. */
