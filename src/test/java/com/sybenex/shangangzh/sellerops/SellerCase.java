@@ -21,6 +21,7 @@ abstract class SellerCase extends AppTest {
 
     /** Taps the home tab's quick-navigation tile with the title and starts what it opens. */
     Activity fromHome(MainActivity main, String title) {
+        waitFor("the quick navigation", () -> main.findViewById(R.id.fast_recycler) != null);
         row(main.findViewById(R.id.fast_recycler), title).performClick();
         return follow();
     }
