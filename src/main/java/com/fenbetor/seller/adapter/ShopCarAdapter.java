@@ -65,7 +65,7 @@ public class ShopCarAdapter extends RecyclerView.Adapter<ShopCarAdapter.ViewHold
             adapter.setMyData(new ShopCarChildAdapter.GetMyData() {
                 @Override
                 public void getData(final int childPosition,NormalEntity.LittleChildEntity childList,boolean flag) {
-                    changeMethod("1",position,childList,flag);
+                    changeMethod("0",position,childList,flag);
                 }
             });
         } else {
@@ -80,6 +80,13 @@ public class ShopCarAdapter extends RecyclerView.Adapter<ShopCarAdapter.ViewHold
                 if (isChecked) {
                     index = position;
                     changeChildStateChecked(position, "1");
+                    getMyData.getData();
+                    new Handler().post(new Runnable() {
+                        @Override
+                        public void run() {
+                            notifyDataSetChanged();
+                        }
+                    });
                 }
             }
         });
@@ -115,8 +122,8 @@ public class ShopCarAdapter extends RecyclerView.Adapter<ShopCarAdapter.ViewHold
         } else {
             this.index = -1;
         }
-        // With state "1", this sets every item of this group checked and clears the items of all
-        // other groups.
+        // This clears the items of all other groups; an item's own click passes state "0", so the
+        // rest of its group keeps its state.
         changeChildStateChecked(position, state);
         // The host is notified after the model has changed. setMyData must have been called first.
         getMyData.getData();
