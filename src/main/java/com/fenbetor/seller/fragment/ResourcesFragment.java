@@ -289,8 +289,7 @@ public class ResourcesFragment extends BaseFragment implements View.OnClickListe
         getNetDatasManagerNormal.setMyData(new GetNetDatasManagerNormal.GetMyData() {
             @Override
             public void getData(BaseEntity<NormalEntity> normalEntityBaseEntity) {
-                // This endpoint treats msgcode "0" as success, while getDatas expects "1".
-                if ("0".equals(normalEntityBaseEntity.getMsgcode())) {
+                if ("1".equals(normalEntityBaseEntity.getMsgcode())) {
                     NormalEntity normalEntity = normalEntityBaseEntity.getResult();
                     if(normalEntity.getProjectListing()!=null){
                         loopList = normalEntity.getProjectListing();
