@@ -338,7 +338,7 @@ public class StandInBackend {
                     list.add(o);
                 }
                 values.put("list", list);
-                return fill(route.get("ok"), values);
+                return ok(route, params, values);
             }
         }
     }
@@ -346,14 +346,14 @@ public class StandInBackend {
     /**
      * The "ok" reply, after the route's "then" when it has one: another route, carried out with
      * the same request, whose templates read the record this one found or made as "$prior" and
-     * the records an update or delete hit as "$priors".
+     * the records an update or delete hit as "$priors"; its answer is "$then" in this reply.
      */
     private JsonElement ok(JsonObject route, Map<String, String> params, Map<String, Object> values) throws IOException {
         if (route.has("then")) {
             Map<String, Object> prior = new LinkedHashMap<>();
             prior.put("prior", values.get("record"));
             prior.put("priors", values.get("records"));
-            answer(route.getAsJsonObject("then"), params, prior);
+            values.put("then", answer(route.getAsJsonObject("then"), params, prior));
         }
         return fill(route.get("ok"), values);
     }
