@@ -361,8 +361,8 @@ public class StandInBackend {
     /**
      * A list keeps a record when every request field that names a record field (or that "params"
      * maps to one) and is not empty equals it; fields in "like" match by containing the text,
-     * "from"/"to" give lower and upper bounds (as text: dates compare in yyyy-MM-dd form), and
-     * "where" holds fixed field values.
+     * "from"/"to" give lower and upper bounds (as text: dates compare in yyyy-MM-dd form),
+     * "choices" the choices of a filter list, and "where" holds fixed field values.
      */
     private boolean filtered(JsonObject route, JsonObject record, Map<String, String> params) {
         JsonObject rename = route.has("params") ? route.getAsJsonObject("params") : new JsonObject();
@@ -371,6 +371,12 @@ public class StandInBackend {
         for (Map.Entry<String, String> p : params.entrySet()) {
             String field = rename.has(p.getKey()) ? rename.get(p.getKey()).getAsString() : p.getKey();
             if (p.getValue() == null || p.getValue().isEmpty() || ignore.contains(new JsonPrimitive(p.getKey()))) {
+                continue;
+            }
+            if (route.has("choices") && route.getAsJsonObject("choices").has(p.getKey())) {
+                if (!chosen(route.getAsJsonObject("choices").getAsJsonObject(p.getKey()), record, p.getValue())) {
+                    return false;
+                }
                 continue;
             }
             if (route.has("from") && route.getAsJsonObject("from").has(p.getKey())) {
@@ -395,6 +401,25 @@ public class StandInBackend {
             }
         }
         return holds(route, record);
+    }
+
+    /**
+     * "choices" ({requestField: {valueCode: recordField}}): the request field holds a JSON array of
+     * {valueCode, childlist: [{value}]} groups, and the record's field for each group's valueCode
+     * equals one of the group's values.
+     */
+    private static boolean chosen(JsonObject fields, JsonObject record, String chosen) {
+        for (JsonElement group : JsonParser.parseString(chosen).getAsJsonArray()) {
+            JsonElement field = fields.get(text(group.getAsJsonObject(), "valueCode"));
+            boolean any = field == null;
+            for (JsonElement one : group.getAsJsonObject().getAsJsonArray("childlist")) {
+                any |= field != null && text(one.getAsJsonObject(), "value").equals(text(record, field.getAsString()));
+            }
+            if (!any) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** The record has the fixed field values of the route's "where". */
