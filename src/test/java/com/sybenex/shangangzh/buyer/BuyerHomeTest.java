@@ -36,6 +36,10 @@ public class BuyerHomeTest extends BuyerTest {
         waitFor("the ticker", () -> shows(main, "钢材市场周报：螺纹钢价格企稳回升"));
         assertTrue(main.findViewById(R.id.mbanner).isShown());
         assertEquals("1 10", backend.last("getNewsList").params.get("currPage") + " " + backend.last("getNewsList").params.get("pageSize"));
+        waitFor("the featured goods", () -> shows(main, "￥4050"));
+        assertTrue(shows(main, "￥4200") && shows(main, "￥4100") && !shows(main, "￥4350"));
+        assertEquals("1 15", backend.last("selectResourceList").params.get("business_zone") + " "
+                + backend.last("selectResourceList").params.get("pageCount"));
 
         opens("预订计划", Buyer_ScheduleActivity.class);
         opens("购物车", Buyer_CarActivity.class);
@@ -45,6 +49,9 @@ public class BuyerHomeTest extends BuyerTest {
         tab(main, 0);
         tap(main.findViewById(R.id.fast_recycler), "我的提单");
         waitFor("the bills tab", () -> onTab(main, R.id.lv_listView) && shows(main, "TD20261201001"));
+        tab(main, 0);
+        tap(main, "￥4050");
+        waitFor("the resources tab", () -> onTab(main, R.id.xRvHome) && shows(main, "卖家名称：北方特钢销售公司"));
     }
 
     @Test
