@@ -1,10 +1,12 @@
 package com.sybenex.shangangzh.buyer;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.view.View;
 import android.widget.EditText;
 
+import com.fenbetor.buyer.activity.Buyer_ResourceActivity;
 import com.google.gson.JsonObject;
 import com.sybenex.shangangzh.R;
 
@@ -15,7 +17,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J5 browsing and filtering resources, J6 adding one to the cart, J7 recycled-material projects. */
+/**
+ * J5 browsing and filtering resources, J6 adding one to the cart, J7 recycled-material projects, J29 the
+ * trading screen with its drawer filters, started as the code starts it.
+ */
 public class BuyerResourcesTest extends BuyerTest {
 
     /** The resources tab, showing the steel trading listings. */
@@ -91,5 +96,31 @@ public class BuyerResourcesTest extends BuyerTest {
         waitFor("the projects", () -> shows(main, "废钢回收第一批") && shows(main, "边角料处置"));
         assertTrue(shows(main, "竞价中") && !shows(main, "卖家名称：北方特钢销售公司"));
         assertEquals("1 10", backend.last("getProjectList").params.get("page") + " " + backend.last("getProjectList").params.get("pageCount"));
+    }
+
+    @Test
+    public void theTradingScreenListsItsZoneFiltersBySellerInItsDrawerAndOrders() throws Exception {
+        main();
+        Activity screen = start(new Intent(app(), Buyer_ResourceActivity.class).putExtra("Type", "1"));
+        waitFor("the listings", () -> shows(screen, "Φ20*12") && shows(screen, "Φ32*12") && shows(screen, "Φ8"));
+        assertEquals("钢材交易", text(screen, R.id.actionbar_text));
+        assertFalse("another zone's listing", shows(screen, "50*5*6"));
+        screen.findViewById(R.id.onclick_layout_right).performClick();
+        waitFor("the drawer", () -> true);
+        ((EditText) screen.findViewById(R.id.etSeller)).setText("北方");
+        screen.findViewById(R.id.confirmButton).performClick();
+        waitFor("the seller's listings", () -> !shows(screen, "Φ20*12") && shows(screen, "Φ32*12"));
+        assertEquals("北方 1", backend.last("selectResourceList").params.get("sellGroupName") + " "
+                + backend.last("selectResourceList").params.get("business_zone"));
+
+        View row = find(screen.getWindow().getDecorView(), "Φ32*12");
+        while (((View) row.getParent()).getId() != R.id.xListView) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.placeorder).performClick();
+        waitFor("the order", () -> "下单成功".equals(toast()));
+        JsonObject line = backend.records("buyer_cart").get(backend.records("buyer_cart").size() - 1).getAsJsonObject();
+        assertEquals("ML901 1 2.1 4050 北方特钢销售公司", line.get("listing_cd").getAsString() + " " + line.get("item_quantity").getAsString() + " "
+                + line.get("item_total_weight").getAsString() + " " + line.get("item_price").getAsString() + " " + line.get("app_company").getAsString());
     }
 }

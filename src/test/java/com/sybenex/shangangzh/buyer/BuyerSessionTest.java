@@ -19,7 +19,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1 the buyer session login, J24 the Me page, J27 log out, J28 exit on the back key. */
+/** J1 the buyer session login, J24 the Me page, J26 the login log, J27 log out, J28 exit on the back key. */
 public class BuyerSessionTest extends BuyerTest {
 
     private static String stored(String key) {
@@ -90,5 +90,25 @@ public class BuyerSessionTest extends BuyerTest {
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor("the app to close", main::isFinishing);
+    }
+
+    @Test
+    public void theLoginLogListsTheBuyersLoginsAndItsDrawerFiltersByNameAndTime() {
+        Activity main = main();
+        tab(main, 4);
+        tap(main, "登录日志");
+        Activity log = follow();
+        String today = java.time.LocalDate.now().toString();
+        String old = java.time.LocalDate.now().minusDays(20) + " 09:10:00";
+        waitFor("the logins", () -> shows(log, "10.2.0.12") && shows(log, old));
+        assertFalse("the seller's logins", shows(log, "10.0.8.20"));
+        tap(log, "筛选");
+        ((TextView) log.findViewById(R.id.tv_username)).setText("李华");
+        ((TextView) log.findViewById(R.id.tv_starttime)).setText(today + " 00:00:00");
+        log.findViewById(R.id.confirmButton).performClick();
+        waitFor("李华's logins of today", () -> !shows(log, old) && !shows(log, "10.2.0.12"));
+        assertTrue(shows(log, today + " 08:30:00"));
+        java.util.Map<String, String> sent = backend.last("getLoginLog").params;
+        assertEquals("U2001 李华 1", sent.get("userCode") + " " + sent.get("user_name") + " " + sent.get("currPage"));
     }
 }
