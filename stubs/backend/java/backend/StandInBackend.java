@@ -68,6 +68,7 @@ public class StandInBackend {
     private final Map<String, JsonArray> collections = new LinkedHashMap<>();
     private final List<Request> received = Collections.synchronizedList(new ArrayList<Request>());
     private final AtomicInteger sequence = new AtomicInteger(1000);
+    private final AtomicInteger inFlight = new AtomicInteger();
     private HttpServer server;
 
     /** @param dir the stand-in's folder, holding routes/*.json and data/ */
@@ -164,7 +165,13 @@ public class StandInBackend {
         return records;
     }
 
+    /** Requests received whose reply is not sent yet. */
+    public int inFlight() {
+        return inFlight.get();
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
+        inFlight.incrementAndGet();
         try {
             URI uri = exchange.getRequestURI();
             String host = uri.getHost() != null ? uri.getHost() : exchange.getRequestHeaders().getFirst("Host");
@@ -214,6 +221,8 @@ public class StandInBackend {
             try (OutputStream os = exchange.getResponseBody()) {
                 os.write(out);
             }
+        } finally {
+            inFlight.decrementAndGet();
         }
     }
 

@@ -68,22 +68,38 @@ public abstract class AppTest {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Runs the main looper, letting the network threads work, until the condition holds. */
+    /**
+     * Runs the main looper, letting the network threads work, until the condition holds; then
+     * until the app's requests have been answered and handled, so that no late reply changes the
+     * screen under the test's next step.
+     */
     protected void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
-                return;
+                break;
             }
             if (System.currentTimeMillis() > end) {
                 fail("timed out waiting for " + what + "; requests: " + backend.received());
             }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
+            pause();
+        }
+        int seen = -1;
+        for (int quiet = 0; quiet < 3 && System.currentTimeMillis() < end; ) {
+            int received = backend.received().size();
+            quiet = received == seen && backend.inFlight() == 0 ? quiet + 1 : 0;
+            seen = received;
+            pause();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static void pause() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
         }
     }
 

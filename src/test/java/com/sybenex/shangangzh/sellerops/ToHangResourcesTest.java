@@ -73,7 +73,7 @@ public class ToHangResourcesTest extends SellerCase {
         assertEquals("工字", history.getAdapter().getItem(0));
         int searches = backend.received().size();
         history.performItemClick(null, 0, 0);
-        waitFor("the search again", () -> backend.received().size() > searches);
+        waitFor("the search again", () -> backend.received().size() > searches && !dialog().isShowing());
         row(list, "工字钢");
 
         // a new quantity is saved with its total weight
