@@ -545,14 +545,6 @@ public class StandInBackend {
         }
         if (parts.length == 2 && value instanceof Map) {
             Object field = ((Map<?, ?>) value).get(parts[1]);
-            String[] path = parts[1].split("\\.", 2);
-            if (field == null && path.length == 2 && ((Map<?, ?>) value).get(path[0]) != null) {
-                // "$params.f.g": field g of the JSON object that request field f carries
-                JsonElement json = JsonParser.parseString(((Map<?, ?>) value).get(path[0]).toString());
-                Map<String, Object> inner = new LinkedHashMap<>();
-                inner.put("json", json.isJsonObject() ? json : new JsonObject());
-                return fill(new JsonPrimitive("$json." + path[1]), inner);
-            }
             return field == null ? JsonNull.INSTANCE : new JsonPrimitive(field.toString());
         }
         if (value instanceof JsonElement) {
