@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -105,9 +106,9 @@ public abstract class AppTest {
 
     /**
      * Waits until the app starts a screen of its own (other intents, such as the permission
-     * request, are passed over) and starts it with that intent.
+     * request, are passed over) and returns that intent, the screen not started.
      */
-    protected Activity follow() {
+    protected Intent next() {
         Intent[] next = new Intent[1];
         waitFor("a screen to start", () -> {
             Intent intent;
@@ -119,7 +120,12 @@ public abstract class AppTest {
             }
             return false;
         });
-        return start(next[0]);
+        return next[0];
+    }
+
+    /** Waits until the app starts a screen of its own and starts it with that intent. */
+    protected Activity follow() {
+        return start(next());
     }
 
     @SuppressWarnings("unchecked")
@@ -153,6 +159,64 @@ public abstract class AppTest {
             }
         }
         fail("no row " + text + " in " + texts(list));
+    }
+
+    /** Waits for the bottom sheet that lists the text and taps that row. */
+    protected void choose(String text) {
+        waitFor("a sheet with " + text, () -> dialog() != null && dialog().isShowing()
+                && dialog().findViewById(R.id.lv_list) != null && texts(dialog().findViewById(R.id.lv_list)).contains(text));
+        pick(dialog(), text);
+    }
+
+    /** Taps a tab of a platform main screen's bottom bar and lets it load. */
+    protected void tab(Activity main, int index) {
+        ((ViewGroup) main.findViewById(R.id.tab_widget)).getChildAt(index).performClick();
+        waitFor("the tab", () -> true);
+    }
+
+    /** Taps a view, with what is due run before and what the tap posted after (ButterKnife takes one tap a frame). */
+    protected static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the text where a user would: on it, its list row, or the nearest clickable view around it. */
+    protected static void tap(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            fail("no " + text + " in " + texts(root));
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            if (view.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+            view = (View) view.getParent();
+        }
+        tap(view);
+    }
+
+    /** The first shown view under root whose text is exactly the text, or null. */
+    protected static View find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     protected String toast() {

@@ -4,19 +4,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.fenbetor.zxinglibrary.android.CaptureActivity;
 import com.sybenex.shangangzh.AppTest;
-import com.sybenex.shangangzh.R;
 
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /** What the common jobs' tests share: the camera grant, the bottom tabs, the scanner, taps by text. */
@@ -25,12 +19,6 @@ abstract class CommonJobTest extends AppTest {
     void grantCamera() {
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    }
-
-    /** Taps a bottom tab of a platform's main screen. */
-    static void tab(Activity main, int index) {
-        ((ViewGroup) main.findViewById(R.id.tab_widget)).getChildAt(index).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The next intent the app started (an activity's or the installer's), not started here. */
@@ -67,34 +55,4 @@ abstract class CommonJobTest extends AppTest {
         return found[0];
     }
 
-    /** Taps the view that shows the text, or the clickable row that holds it. */
-    static void tap(View root, String text) {
-        View view = find(root, text);
-        if (view == null) {
-            fail("no " + text + " in " + texts(root));
-        }
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

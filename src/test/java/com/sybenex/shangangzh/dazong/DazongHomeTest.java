@@ -36,9 +36,9 @@ public class DazongHomeTest extends DazongTest {
         assertEquals(View.GONE, row(list, "项目名称:主焦煤年度询价采购").findViewById(R.id.tvSign).getVisibility());
 
         tap(root(main), "筛选");
-        click(main.findViewById(R.id.tvState));
+        tap(main.findViewById(R.id.tvState));
         answer("已截止", "已截止");
-        click(main.findViewById(R.id.confirmButton));
+        tap(main.findViewById(R.id.confirmButton));
         waitFor("the closed projects", () -> find(list, "项目名称:喷吹煤竞价采购") == null);
         assertNotNull(find(list, "项目名称:铁矿石邀请招标"));
         assertEquals("2", backend.last("homepage_proj_list").params.get("app_status"));
@@ -69,7 +69,7 @@ public class DazongHomeTest extends DazongTest {
                 {"项目审核", "ProjectCheckActivity"}, {"供应商收纳", "SupplierStorageActivity"}, {"已收纳供应商", "SupplierStorageAlreaActivity"}};
         for (String[] tile : tiles) {
             tap(root(main), tile[0]);
-            assertEquals("com.fenbetor.dazong.activity." + tile[1], started().getComponent().getClassName());
+            assertEquals("com.fenbetor.dazong.activity." + tile[1], next().getComponent().getClassName());
         }
         tap(root(main), "合同查看");
         waitFor("the contract tab", () -> backend.last("api/contract/cgs") != null);
@@ -82,7 +82,7 @@ public class DazongHomeTest extends DazongTest {
         String[] tiles = {"在线询价", "在线竞价", "在线招标"};
         for (int i = 0; i < tiles.length; i++) {
             tap(root(main), tiles[i]);
-            Intent intent = started();
+            Intent intent = next();
             assertEquals("com.fenbetor.dazong.activity.OnlineProjectActivity", intent.getComponent().getClassName());
             assertEquals(tiles[i], intent.getStringExtra("title_name"));
             assertEquals(String.valueOf(i + 1), intent.getStringExtra("typeCode"));
@@ -112,12 +112,12 @@ public class DazongHomeTest extends DazongTest {
         assertNotNull(find(root(main), "当前用户名: dzcg01"));
         assertNotNull(find(root(main), "1.0"));
         tap(root(main), "修改密码");
-        assertEquals("com.fenbetor.Util.activity.ChangePassActivity", started().getComponent().getClassName());
+        assertEquals("com.fenbetor.Util.activity.ChangePassActivity", next().getComponent().getClassName());
 
         tap(root(main), "退出登录");
         answer("确定退出登录吗？", "确定");
         assertTrue(main.isFinishing());
-        assertEquals("com.fenbetor.seller.activity.LoginActivity", started().getComponent().getClassName());
+        assertEquals("com.fenbetor.seller.activity.LoginActivity", next().getComponent().getClassName());
         assertEquals("", PreforenceUtils.getStringData("loginInfo", "userCode"));
         assertEquals("", PreforenceUtils.getStringData("loginInfo", "corpType"));
     }

@@ -57,7 +57,7 @@ public class DazongPurchaserTest extends DazongTest {
         tap(root(screen), "筛选");
         ((TextView) screen.findViewById(R.id.tv_starttime)).setText("2025-05-01 00:00:00");
         ((TextView) screen.findViewById(R.id.tv_stopttime)).setText("2025-03-01 00:00:00");
-        click(screen.findViewById(R.id.confirmButton));
+        tap(screen.findViewById(R.id.confirmButton));
         assertEquals("开始时间不能大于结束时间", toast());
         assertEquals(sent, backend.received().size());
     }
@@ -112,7 +112,7 @@ public class DazongPurchaserTest extends DazongTest {
         assertEquals("0", backend.last("api/auth/corpList").params.get("check_status"));
         assertEquals("C300", backend.last("api/auth/corpList").params.get("corpCode"));
         tap(row(list, "河北钢联矿业有限公司"), "详情");
-        Intent detail = started();
+        Intent detail = next();
         assertEquals("申请审核详情", detail.getStringExtra("title"));
         assertTrue(detail.getStringExtra("detailUrl").endsWith("proj_cd=DZP003&grouping_cd=G330"));
     }
@@ -129,7 +129,7 @@ public class DazongPurchaserTest extends DazongTest {
         waitShown(root(check), "山西省太原市小店区长治路88号");
         assertNotNull(find(root(check), "13800000031"));
         tap(root(check), "营业执照.jpg");
-        Intent photo = started();
+        Intent photo = next();
         assertEquals("com.fenbetor.Util.activity.PhotoActivity", photo.getComponent().getClassName());
         assertEquals("http://203.0.113.10/files/G310/yyzz.jpg", photo.getStringExtra("path"));
 
@@ -191,7 +191,7 @@ public class DazongPurchaserTest extends DazongTest {
 
         tap(root(screen), "筛选");
         ((EditText) screen.findViewById(R.id.et_linkman)).setText("赵");
-        click(screen.findViewById(R.id.confirmButton));
+        tap(screen.findViewById(R.id.confirmButton));
         waitFor("the filtered suppliers", () -> find(list, "供应商名称: 河北钢联矿业有限公司") == null);
         assertNotNull(find(list, "联系人电话: 13800000032"));
     }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import com.fenbetor.dazong.activity.BidToSignUpActivity;
 import com.fenbetor.dazong.activity.LatestOpenProjectActivity;
 import com.fenbetor.dazong.activity.MyTenderActivity;
-import com.fenbetor.dazong.activity.OnlineProjectActivity;
 import com.fenbetor.dazong.activity.SupplierGroupActivity;
 import com.fenbetor.dazong.fragment.ContractFragment;
 import com.sybenex.shangangzh.R;
@@ -96,9 +95,9 @@ public class DazongSupplierTest extends DazongTest {
         assertNotNull(find(row(list, "项目名称:球团矿竞价采购"), "采购类型:竞价"));
 
         tap(root(screen), "筛选");
-        click(screen.findViewById(R.id.procurement_type_linear));
+        tap(screen.findViewById(R.id.procurement_type_linear));
         answer("招标", "招标");
-        click(screen.findViewById(R.id.confirmButton));
+        tap(screen.findViewById(R.id.confirmButton));
         waitFor("the tenders", () -> find(list, "项目名称:动力煤询价采购") == null);
         assertNotNull(find(list, "项目名称:铁矿石公开招标"));
         assertEquals("3", backend.last("api/myproject/newproject").params.get("type"));
@@ -116,14 +115,14 @@ public class DazongSupplierTest extends DazongTest {
         assertNotNull(find(row(list, "项目名称:铁矿石公开招标"), "查看投标文件"));
 
         tap(bidding, "报价");
-        assertEquals("http://203.0.113.2/dz/bid/price?proj_cd=DZP006", started().getStringExtra("detailUrl"));
+        assertEquals("http://203.0.113.2/dz/bid/price?proj_cd=DZP006", next().getStringExtra("detailUrl"));
         tap(screen.findViewById(R.id.tabLayout), "已结束");
         waitFor("the ended projects", () -> find(list, "项目名称:铁矿石公开招标") == null);
         assertNotNull(find(list, "项目名称:动力煤询价采购"));
         assertNotNull(backend.last("api/myproject/endproject"));
 
         tap(root(screen), "筛选");
-        click(screen.findViewById(R.id.project_type_linear));
+        tap(screen.findViewById(R.id.project_type_linear));
         answer("邀请", "公开");
         assertEquals("公开", ((TextView) screen.findViewById(R.id.tv_project_type)).getText().toString());
     }
@@ -135,7 +134,7 @@ public class DazongSupplierTest extends DazongTest {
         assertNotNull(find(root(screen), "供应商分组"));
         waitFor("the screen to settle", () -> true);
         assertEquals(sent, backend.received().size());
-        click(screen.findViewById(R.id.onclick_layout_left));
+        tap(screen.findViewById(R.id.onclick_layout_left));
         assertTrue(screen.isFinishing());
     }
 }

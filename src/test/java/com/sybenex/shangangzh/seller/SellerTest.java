@@ -9,12 +9,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.sybenex.shangangzh.AppTest;
-import com.sybenex.shangangzh.R;
 
 import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The seller's screens as seller01 meets them: helpers to reach, read and tap them. */
 @Config(qualifiers = "w400dp-h4000dp")
@@ -23,18 +21,6 @@ public abstract class SellerTest extends AppTest {
     /** Logs in as seller01 on 销售平台 and returns the seller's main screen. */
     protected Activity main() {
         return login("seller01", "seller123", "销售平台");
-    }
-
-    /** Taps a tab of the main screen's bottom bar: 0 home, 1 resources, 2 workbench, 3 me. */
-    protected void tab(Activity main, int index) {
-        ((ViewGroup) main.findViewById(R.id.tab_widget)).getChildAt(index).performClick();
-        waitFor("the tab to show", () -> true);
-    }
-
-    /** Taps a view and lets the main thread run (ButterKnife takes no second tap before that). */
-    protected void tap(View view) {
-        view.performClick();
-        waitFor("the tap to be handled", () -> true);
     }
 
     /** Waits until a text under root contains the given text. */
@@ -101,32 +87,9 @@ public abstract class SellerTest extends AppTest {
         window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
-    /** Waits for the bottom sheet that lists the text and taps that row. */
-    protected void choose(String text) {
-        waitFor("a sheet with '" + text + "'", () -> dialog() != null && dialog().isShowing()
-                && dialog().findViewById(R.id.lv_list) != null && has(dialog().findViewById(R.id.lv_list), text));
-        pick(dialog(), text);
-    }
-
-    /** Waits for the app to start a screen and returns that intent, leaving the screen unstarted. */
-    protected Intent started(String screen) {
-        Intent[] next = new Intent[1];
-        waitFor(screen + " to start", () -> {
-            Intent intent;
-            while ((intent = shadowOf(app()).getNextStartedActivity()) != null) {
-                if (intent.getComponent() != null) {
-                    next[0] = intent;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return next[0];
-    }
-
     /** Asserts that the next screen started is the given class. */
     protected Intent opens(Class<? extends Activity> screen) {
-        Intent intent = started(screen.getSimpleName());
+        Intent intent = next();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return intent;
     }

@@ -30,7 +30,7 @@ public class LoginLogTest extends SellerCase {
 
         // the footer loads the next page each time it is tapped
         for (int page = 2; page <= 3; page++) {
-            ((ViewGroup) find(list, "查看更多")).getChildAt(0).performClick();
+            ((ViewGroup) findRow(list, "查看更多")).getChildAt(0).performClick();
             int shown = Math.min(25, page * 10);
             waitFor("page " + page, () -> entries(list) == shown);
         }

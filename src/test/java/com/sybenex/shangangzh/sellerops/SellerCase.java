@@ -44,12 +44,6 @@ abstract class SellerCase extends AppTest {
         throw new AssertionError("no " + fragment.getSimpleName() + " shown");
     }
 
-    /** Taps a view and lets the main looper run (ButterKnife drops a second tap in one frame). */
-    static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     static void tap(Activity screen, int id) {
         tap(screen.findViewById(id));
     }
@@ -88,11 +82,11 @@ abstract class SellerCase extends AppTest {
     /** Waits for the list (a RecyclerView, scrolled as needed) to show a row with the text. */
     View row(View list, String text) {
         View[] found = new View[1];
-        waitFor("a row " + text + " in " + list, () -> (found[0] = find(list, text)) != null);
+        waitFor("a row " + text + " in " + list, () -> (found[0] = findRow(list, text)) != null);
         return found[0];
     }
 
-    static View find(View list, String text) {
+    static View findRow(View list, String text) {
         for (int i = 0; i < count(list); i++) {
             View row = at(list, i);
             if (row != null && texts(row).toString().contains(text)) {

@@ -5,7 +5,6 @@ import android.app.Fragment;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.fenbetor.Util.activity.PhotoActivity;
 import com.fenbetor.spareparts.activity.SpareQualificationActivity;

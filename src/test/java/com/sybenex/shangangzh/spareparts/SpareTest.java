@@ -2,16 +2,13 @@ package com.sybenex.shangangzh.spareparts;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.sybenex.shangangzh.AppTest;
-import com.sybenex.shangangzh.R;
 
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -61,15 +58,6 @@ public abstract class SpareTest extends AppTest {
         return found[0];
     }
 
-    /**
-     * Taps the view, after the main looper has run what is due (ButterKnife takes one tap a
-     * frame).
-     */
-    protected static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
-    }
-
     /** Waits for a view showing the text under the root, and taps it or its first clickable parent. */
     protected void click(View root, String text) {
         waitFor("something showing " + text, () -> find(root, text) != null);
@@ -81,24 +69,6 @@ public abstract class SpareTest extends AppTest {
             view = (View) view.getParent();
         }
         return view;
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View hit = find(((ViewGroup) view).getChildAt(i), text);
-                if (hit != null) {
-                    return hit;
-                }
-            }
-        }
-        return null;
     }
 
     /** Taps a button of the newest shown dialog that has it. */
@@ -114,29 +84,6 @@ public abstract class SpareTest extends AppTest {
             return false;
         });
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Waits for a list dialog with the row and taps it. */
-    protected void choose(String text) {
-        waitFor("a list showing " + text, () -> dialog() != null && dialog().isShowing()
-                && dialog().findViewById(R.id.lv_list) != null && texts(dialog().findViewById(R.id.lv_list)).contains(text));
-        pick(dialog(), text);
-    }
-
-    /** Waits until the app starts a screen of its own, and returns the intent without starting it. */
-    protected Intent next() {
-        Intent[] next = new Intent[1];
-        waitFor("a screen to start", () -> {
-            Intent intent;
-            while ((intent = shadowOf(app()).getNextStartedActivity()) != null) {
-                if (intent.getComponent() != null) {
-                    next[0] = intent;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return next[0];
     }
 
     /** How many requests went to paths ending with the text. */
