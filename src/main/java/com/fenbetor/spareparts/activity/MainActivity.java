@@ -217,9 +217,9 @@ public class MainActivity extends BaseActivity
                         }
 
                     }).show();
+            return true;
 
         }
-        // The key is still passed to the superclass after the dialog is shown.
         return super.onKeyDown(keyCode, event);
     }
 

@@ -39,7 +39,9 @@ public class PlatformJobsTest extends SpareTest {
         assertEquals("U5001", request("supplyContractList_sp", 1).params.get("userCode"));
         waitFor("the contract tab", () -> texts(main).contains("合同编号：HT2025001") && !texts(main).contains("修改密码"));
 
-        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertFalse(main.isFinishing());
         answer("确定");
         assertTrue(main.isFinishing());
     }
