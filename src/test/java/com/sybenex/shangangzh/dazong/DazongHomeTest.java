@@ -80,6 +80,7 @@ public class DazongHomeTest extends DazongTest {
     public void supplierTilesOpenTheOnlineProjectsByType() {
         Activity main = supplier();
         String[] tiles = {"在线询价", "在线竞价", "在线招标"};
+        waitShown(root(main), tiles[0]);
         for (int i = 0; i < tiles.length; i++) {
             tap(root(main), tiles[i]);
             Intent intent = next();
