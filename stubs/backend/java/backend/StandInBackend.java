@@ -19,6 +19,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -197,6 +198,15 @@ public class StandInBackend {
             }
             received.add(new Request(host, path, params));
             JsonObject route = pick(routes.has(host + "/" + path) ? routes.get(host + "/" + path) : routes.get(path), params);
+            File picture = route == null ? picture(host, path) : null;
+            if (picture != null) {
+                exchange.getResponseHeaders().set("Content-Type", URLConnection.guessContentTypeFromName(path));
+                exchange.sendResponseHeaders(200, picture.length());
+                try (OutputStream os = exchange.getResponseBody()) {
+                    os.write(Files.readAllBytes(picture.toPath()));
+                }
+                return;
+            }
             JsonElement answer;
             int status = 200;
             if (route == null) {
@@ -224,6 +234,25 @@ public class StandInBackend {
         } finally {
             inFlight.decrementAndGet();
         }
+    }
+
+    /**
+     * The picture at an address that a data file names, whole or (for the app to put its host
+     * before it) as a path: data/picture.EXT, the plain placeholder for every picture of its
+     * type. Null when no record names it or no placeholder has its type.
+     */
+    private File picture(String host, String path) throws IOException {
+        File placeholder = new File(dir, "data/picture" + path.substring(Math.max(0, path.lastIndexOf('.'))));
+        if (path.lastIndexOf('.') < 0 || !placeholder.isFile()) {
+            return null;
+        }
+        for (File file : sorted(new File(dir, "data"), ".json")) {
+            String data = read(file);
+            if (data.contains("\"http://" + host + "/" + path + "\"") || data.contains("\"" + path + "\"")) {
+                return placeholder;
+            }
+        }
+        return null;
     }
 
     /**
@@ -355,11 +384,18 @@ public class StandInBackend {
     /**
      * The "ok" reply, after the route's "then" when it has one: another route, carried out with
      * the same request, whose templates read the record this one found or made as "$prior" and
-     * the records an update or delete hit as "$priors"; its answer is "$then" in this reply.
+     * the records an update or delete hit as "$priors", and the record of each step before as
+     * "$@COLLECTION"; its answer is "$then" in this reply.
      */
     private JsonElement ok(JsonObject route, Map<String, String> params, Map<String, Object> values) throws IOException {
         if (route.has("then")) {
             Map<String, Object> prior = new LinkedHashMap<>();
+            for (Map.Entry<String, Object> e : values.entrySet()) {
+                if (e.getKey().startsWith("@")) {
+                    prior.put(e.getKey(), e.getValue());
+                }
+            }
+            prior.put("@" + str(route, "collection", ""), values.get("record"));
             prior.put("prior", values.get("record"));
             prior.put("priors", values.get("records"));
             values.put("then", answer(route.getAsJsonObject("then"), params, prior));
@@ -541,11 +577,24 @@ public class StandInBackend {
      * Fills a reply template: a string "$list", "$total", "$count", "$record", "$now" or
      * "$record.f" / "$params.f" / "$sum.f" (a list's total of field f, as text with two decimals)
      * is replaced by that value, and "$a*b" (such as "$record.price*params.weight") by the product
-     * of such numbers, with the most decimals of its factors; other values are kept.
+     * of such numbers and "$a-b" by their difference, with the most decimals of its factors;
+     * {"$sum": ...} (see sum) and {"$concat": [parts]} (the parts' texts joined) are worked out;
+     * other values are kept.
      */
     private JsonElement fill(JsonElement template, Map<String, Object> values) {
         if (template == null || template.isJsonNull()) {
             return JsonNull.INSTANCE;
+        }
+        if (template.isJsonObject() && template.getAsJsonObject().has("$sum")) {
+            return sum(template.getAsJsonObject(), values);
+        }
+        if (template.isJsonObject() && template.getAsJsonObject().has("$concat")) {
+            StringBuilder text = new StringBuilder();
+            for (JsonElement part : template.getAsJsonObject().getAsJsonArray("$concat")) {
+                JsonElement value = fill(part, values);
+                text.append(value.isJsonNull() ? "" : value.getAsString());
+            }
+            return new JsonPrimitive(text.toString());
         }
         if (template.isJsonObject()) {
             JsonObject out = new JsonObject();
@@ -568,19 +617,19 @@ public class StandInBackend {
         if (name.equals("now")) {
             return new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         }
-        if (name.contains("*")) {
-            java.math.BigDecimal product = java.math.BigDecimal.ONE;
+        if (name.contains("*") || name.contains("-")) {
+            java.math.BigDecimal result = null;
             int scale = 0;
-            for (String factor : name.split("\\*")) {
+            for (String factor : name.split(name.contains("*") ? "\\*" : "-")) {
                 JsonElement value = fill(new JsonPrimitive("$" + factor), values);
                 if (value.isJsonNull() || !value.getAsString().matches("-?\\d+(\\.\\d+)?")) {
                     return JsonNull.INSTANCE;
                 }
                 java.math.BigDecimal number = new java.math.BigDecimal(value.getAsString());
-                product = product.multiply(number);
+                result = result == null ? number : name.contains("*") ? result.multiply(number) : result.subtract(number);
                 scale = Math.max(scale, number.scale());
             }
-            return new JsonPrimitive(product.setScale(scale, java.math.RoundingMode.HALF_UP).toPlainString());
+            return new JsonPrimitive(result.setScale(scale, java.math.RoundingMode.HALF_UP).toPlainString());
         }
         String[] parts = name.split("\\.", 2);
         Object value = values.get(parts[0]);
@@ -599,6 +648,45 @@ public class StandInBackend {
             return new JsonPrimitive((Number) value);
         }
         return value == null ? JsonNull.INSTANCE : new JsonPrimitive(value.toString());
+    }
+
+    /**
+     * {"$sum": "a*b", "of": array, "join": array, "on": field, "decimals": n}: the total over the
+     * elements of "of" (an array, or a text holding one) of field a, or of the product of fields
+     * a and b. A field that an element lacks is read from the element of "join" whose "on" field
+     * is the same. Without "decimals", the total has the most decimals of its terms.
+     */
+    private JsonElement sum(JsonObject spec, Map<String, Object> values) {
+        JsonArray join = spec.has("join") ? array(fill(spec.get("join"), values)) : new JsonArray();
+        java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+        for (JsonElement e : array(fill(spec.get("of"), values))) {
+            JsonObject element = e.getAsJsonObject().deepCopy();
+            String on = spec.has("on") ? spec.get("on").getAsString() : null;
+            for (JsonElement other : join) {
+                if (on != null && text(other.getAsJsonObject(), on).equals(text(element, on))) {
+                    for (Map.Entry<String, JsonElement> f : other.getAsJsonObject().entrySet()) {
+                        if (!element.has(f.getKey())) {
+                            element.add(f.getKey(), f.getValue());
+                        }
+                    }
+                }
+            }
+            Map<String, Object> one = new LinkedHashMap<>();
+            one.put("e", element);
+            JsonElement term = fill(new JsonPrimitive("$e." + spec.get("$sum").getAsString().replace("*", "*e.")), one);
+            if (!term.isJsonNull() && term.getAsString().matches("-?\\d+(\\.\\d+)?")) {
+                total = total.add(new java.math.BigDecimal(term.getAsString()));
+            }
+        }
+        return new JsonPrimitive((spec.has("decimals") ? total.setScale(spec.get("decimals").getAsInt(), java.math.RoundingMode.HALF_UP) : total).toPlainString());
+    }
+
+    /** An array, or the array that a text holds; else an empty one. */
+    private static JsonArray array(JsonElement value) {
+        if (value.isJsonPrimitive() && value.getAsString().trim().startsWith("[")) {
+            value = JsonParser.parseString(value.getAsString());
+        }
+        return value.isJsonArray() ? value.getAsJsonArray() : new JsonArray();
     }
 
     /** The sum of each numeric field over the records, for "$sum.field". */

@@ -86,12 +86,12 @@ public class BuyerContractTest extends BuyerTest {
         waitFor("the cart without the contract's lines", () -> !shows(cart, "螺纹钢") && shows(cart, "热轧卷板"));
         tap(dialog().getWindow().getDecorView(), "查看订单");
         waitFor("the contracts tab", () -> cart.isFinishing() && shows(main, "我的合同") && !shows(main, "退出登录"));
-        waitFor("the new contract", () -> shows(main, "11.00"));
-        View row = find(main.getWindow().getDecorView(), "11.00");
+        waitFor("the new contract", () -> shows(main, "5,11.000,42400.00"));
+        View row = find(main.getWindow().getDecorView(), "5,11.000,42400.00");
         while (((View) row.getParent()).getId() != R.id.listView_track) {
             row = (View) row.getParent();
         }
-        assertTrue(texts(row).toString(), texts(row).containsAll(Arrays.asList("待确认", "华东钢铁", "品名：螺纹钢", "账户标识：JN-HD-001")));
+        assertTrue(texts(row).toString(), texts(row).containsAll(Arrays.asList("待确认", "华东钢铁", "品名：螺纹钢", "账户标识：JN-HD-001", "买家：江南建材贸易有限公司")));
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.sybenex.shangangzh.R;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,12 +44,14 @@ public class ViewerTest extends CommonJobTest {
     /** As QualificationActivity and SpareQualificationActivity open it: the document's address in "path". */
     @Test
     public void aDocumentOpensInTheZoomView() {
-        String document = "http://203.0.113.10/upload/auth/C310/yyzz.png";
+        String document = "http://203.0.113.10/files/G310/yyzz.jpg";
         Activity viewer = start(new Intent(app(), PhotoActivity.class).putExtra("path", document));
         assertEquals("查看图片", ((TextView) viewer.findViewById(R.id.actionbarText)).getText().toString());
         SwZoomDragImageView picture = viewer.findViewById(R.id.ttv);
         waitFor("the picture", () -> picture.getDrawable() != null);
-        assertEquals("upload/auth/C310/yyzz.png", backend.last("yyzz.png").path);
+        assertEquals("files/G310/yyzz.jpg", backend.last("yyzz.jpg").path);
+        assertNotEquals("the served picture, not the error one", app().getResources().getDrawable(R.drawable.load_error).getIntrinsicWidth(),
+                picture.getDrawable().getIntrinsicWidth());
 
         float fitted = scale(picture);
         doubleTap(picture);

@@ -1,12 +1,14 @@
 package com.sybenex.shangangzh.seller;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import com.fenbetor.seller.activity.MyBillActivity;
 import com.fenbetor.seller.activity.MyContractActivity;
 import com.fenbetor.seller.activity.MyContractDetailActivity;
 import com.fenbetor.seller.activity.OpenTheBillOfLadingActivity;
@@ -18,6 +20,7 @@ import com.sybenex.shangangzh.R;
 
 import org.junit.Test;
 
+import java.util.Arrays;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -127,6 +130,7 @@ public class SellerContractTest extends SellerTest {
         tap(submit);
         assertEquals("目前没有资源选中，请选择", toast());
         ((CheckBox) row(lines, "Φ20").findViewById(R.id.check_box_item)).performClick();
+        ((CheckBox) row(lines, "Φ25").findViewById(R.id.check_box_item)).performClick();
         ((EditText) view(lines, "按时交货")).setText("分两车发货");
         int listed = count("selectContractList");
         tap(submit);
@@ -137,12 +141,17 @@ public class SellerContractTest extends SellerTest {
         assertEquals("F002", head.get("target_place_id").getAsString());
         assertEquals("1", head.get("unload_site_desc").getAsString());
         assertEquals("分两车发货", head.get("notes").getAsString());
-        assertEquals("48", head.get("bl_quantity").getAsString());
+        assertEquals("80", head.get("bl_quantity").getAsString());
         JsonArray items = JsonParser.parseString(backend.last("createBill").params.get("contractDetailList")).getAsJsonArray();
-        assertEquals(1, items.size());
+        assertEquals(2, items.size());
         assertEquals("L0001", items.get(0).getAsJsonObject().get("listing_cd").getAsString());
         waitFor("the contract list to reload", () -> count("selectContractList") > listed);
-        assertEquals("XS2412001", backend.records("seller_bills").get(backend.records("seller_bills").size() - 1).getAsJsonObject().get("contract_no").getAsString());
+        JsonObject made = backend.records("seller_bills").get(backend.records("seller_bills").size() - 1).getAsJsonObject();
+        assertEquals("XS2412001", made.get("contract_no").getAsString());
+        assertFalse("nothing left to bill", row(rows, "XS2412001").findViewById(R.id.tv_opent).isShown());
+
+        View billRow = row(start(new Intent(app(), MyBillActivity.class)).findViewById(R.id.xrvProject), made.get("bl_no").getAsString());
+        assertTrue(texts(billRow).toString(), texts(billRow).containsAll(Arrays.asList("华东钢铁销售有限公司", "提单总金额：800000.00", "制单员：seller01", "ERP提单号：")));
     }
 
     /** From the contract list, 开单 on the executing contract XS2412001. */

@@ -41,5 +41,12 @@ public class FinanceScreensTest extends SellerCase {
         tap(deposits, R.id.confirmButton);
         row(deposits.findViewById(R.id.xrvProject), "贴息单");
         row(deposits.findViewById(R.id.xrvProject), "RR2024031");
+        tap(deposits, R.id.text_right);
+        tap(deposits, R.id.receiveType_linear);
+        choose("收款");
+        tap(deposits, R.id.confirmButton);
+        waitFor("the receipts only", () -> !rows(deposits.findViewById(R.id.xrvProject)).contains("贴息单"));
+        assertEquals("1", backend.last("selectAcceptanceDeposit").params.get("receiveType"));
+        row(deposits.findViewById(R.id.xrvProject), "RR2024031");
     }
 }

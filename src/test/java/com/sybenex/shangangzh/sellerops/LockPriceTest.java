@@ -31,11 +31,14 @@ public class LockPriceTest extends SellerCase {
         tap(lock, R.id.clear_start);
         tap(lock, R.id.clear_end);
         ((EditText) lock.findViewById(R.id.et_project_name)).setText("滨江");
+        tap(lock, R.id.execute_status_linear);
+        choose("执行中");
         tap(lock, R.id.confirmButton);
         waitFor("the filtered contracts", () -> "滨江".equals(backend.last("selectLockPrice").params.get("project_name")));
-        row(lock.findViewById(R.id.xrvProject), "SJ2023009");
+        assertEquals("1", backend.last("selectLockPrice").params.get("execute_status"));
+        waitFor("the contracts in execution", () -> !rows(lock.findViewById(R.id.xrvProject)).contains("SJ2024002"));
         shown = rows(lock.findViewById(R.id.xrvProject));
-        assertFalse(shown, shown.contains("SJ2024002"));
+        assertFalse(shown, shown.contains("SJ2023009"));
 
         row(lock.findViewById(R.id.xrvProject), "SJ2024001").findViewById(R.id.item_liner).performClick();
         Activity detail = follow();

@@ -214,7 +214,7 @@ public class PurchaserJobsTest extends SpareTest {
         assertEquals("158000.00", text(detail, R.id.tvContractMoney));
         assertEquals("唐山备件库", text(detail, R.id.tvReceiptPlace));
         View item = row(detail, R.id.xrvProject, "轴承");
-        assertTrue(texts(item).contains("SKF"));
+        assertTrue(texts(item).containsAll(java.util.Arrays.asList("SKF", "7900.00")));
         assertEquals("HT2025001", backend.last("detailList_sp").params.get("contractNo"));
     }
 }
