@@ -2,6 +2,7 @@ package com.sybenex.shangangzh.buyer;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -79,7 +80,10 @@ public class BuyerCartTest extends BuyerTest {
         assertEquals("0", empty.getIntent().getStringExtra("shoppingCount"));
         assertTrue(shows(empty, "购物车是空的"));
         waitFor("the empty cart settled", () -> true);
-        assertNull("the empty cart starts nothing", shadowOf(app()).getNextStartedActivity());
+        // the login's permission request may still be queued: it names no screen
+        for (Intent started; (started = shadowOf(app()).getNextStartedActivity()) != null; ) {
+            assertNull("the empty cart starts nothing", started.getComponent());
+        }
         assertEquals(1, backend.records("buyer_cart").size());
         tap(empty, "返回");
         assertTrue(empty.isFinishing());
