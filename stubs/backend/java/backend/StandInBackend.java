@@ -200,11 +200,7 @@ public class StandInBackend {
             JsonObject route = pick(routes.has(host + "/" + path) ? routes.get(host + "/" + path) : routes.get(path), params);
             File picture = route == null ? picture(host, path) : null;
             if (picture != null) {
-                exchange.getResponseHeaders().set("Content-Type", URLConnection.guessContentTypeFromName(path));
-                exchange.sendResponseHeaders(200, picture.length());
-                try (OutputStream os = exchange.getResponseBody()) {
-                    os.write(Files.readAllBytes(picture.toPath()));
-                }
+                send(exchange, 200, URLConnection.guessContentTypeFromName(path), Files.readAllBytes(picture.toPath()));
                 return;
             }
             JsonElement answer;
@@ -217,22 +213,24 @@ public class StandInBackend {
                     answer = answer(route, params);
                 }
             }
-            byte[] out = (answer.isJsonPrimitive() ? answer.getAsString() : GSON.toJson(answer)).getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type",
-                    answer.isJsonPrimitive() ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
-            exchange.sendResponseHeaders(status, out.length);
-            try (OutputStream os = exchange.getResponseBody()) {
-                os.write(out);
-            }
+            send(exchange, status, answer.isJsonPrimitive() ? "text/html; charset=utf-8" : "application/json; charset=utf-8",
+                    (answer.isJsonPrimitive() ? answer.getAsString() : GSON.toJson(answer)).getBytes(StandardCharsets.UTF_8));
         } catch (RuntimeException e) {
             e.printStackTrace();
-            byte[] out = String.valueOf(e).getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(500, out.length);
-            try (OutputStream os = exchange.getResponseBody()) {
-                os.write(out);
-            }
+            send(exchange, 500, null, String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         } finally {
             inFlight.decrementAndGet();
+        }
+    }
+
+    /** Sends a reply: the status, the content type (none when null) and the body. */
+    private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
+        if (type != null) {
+            exchange.getResponseHeaders().set("Content-Type", type);
+        }
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(body);
         }
     }
 
@@ -621,11 +619,10 @@ public class StandInBackend {
             java.math.BigDecimal result = null;
             int scale = 0;
             for (String factor : name.split(name.contains("*") ? "\\*" : "-")) {
-                JsonElement value = fill(new JsonPrimitive("$" + factor), values);
-                if (value.isJsonNull() || !value.getAsString().matches("-?\\d+(\\.\\d+)?")) {
+                java.math.BigDecimal number = number(fill(new JsonPrimitive("$" + factor), values));
+                if (number == null) {
                     return JsonNull.INSTANCE;
                 }
-                java.math.BigDecimal number = new java.math.BigDecimal(value.getAsString());
                 result = result == null ? number : name.contains("*") ? result.multiply(number) : result.subtract(number);
                 scale = Math.max(scale, number.scale());
             }
@@ -673,12 +670,17 @@ public class StandInBackend {
             }
             Map<String, Object> one = new LinkedHashMap<>();
             one.put("e", element);
-            JsonElement term = fill(new JsonPrimitive("$e." + spec.get("$sum").getAsString().replace("*", "*e.")), one);
-            if (!term.isJsonNull() && term.getAsString().matches("-?\\d+(\\.\\d+)?")) {
-                total = total.add(new java.math.BigDecimal(term.getAsString()));
+            java.math.BigDecimal term = number(fill(new JsonPrimitive("$e." + spec.get("$sum").getAsString().replace("*", "*e.")), one));
+            if (term != null) {
+                total = total.add(term);
             }
         }
         return new JsonPrimitive((spec.has("decimals") ? total.setScale(spec.get("decimals").getAsInt(), java.math.RoundingMode.HALF_UP) : total).toPlainString());
+    }
+
+    /** The number a value holds, or null when it holds none. */
+    private static java.math.BigDecimal number(JsonElement value) {
+        return value.isJsonNull() || !value.getAsString().matches("-?\\d+(\\.\\d+)?") ? null : new java.math.BigDecimal(value.getAsString());
     }
 
     /** An array, or the array that a text holds; else an empty one. */
