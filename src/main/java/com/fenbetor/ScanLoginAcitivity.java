@@ -19,6 +19,7 @@ import com.fenbetor.seller.net.QNewsService;
 import com.fenbetor.seller.util.AppUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -36,6 +37,7 @@ public class ScanLoginAcitivity extends BaseActivity {
     private String uid;
     private String userCode = "";
     private String password = "";
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -65,7 +67,7 @@ public class ScanLoginAcitivity extends BaseActivity {
     }
 
     private void scanLoginMothd() {
-        QClitent.getInstance().create(QNewsService.class, "http://203.0.113.10/")
+        disposables.add(QClitent.getInstance().create(QNewsService.class, "http://203.0.113.10/")
                 .scanLogin("applogin", userCode, password, uid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -83,7 +85,13 @@ public class ScanLoginAcitivity extends BaseActivity {
                     public void accept(Throwable throwable) throws Exception {
                         AppUtils.showToast("获取数据失败", ScanLoginAcitivity.this);
                     }
-                });
+                }));
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 }
