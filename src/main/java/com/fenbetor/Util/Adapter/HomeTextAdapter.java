@@ -50,6 +50,7 @@ public class HomeTextAdapter extends RecyclerView.Adapter<HomeTextAdapter.ItemVi
             // A new child adapter is built on every bind, so a recycled row never keeps the
             // previous section's items.
             HomeTextPictureAdapter grid_adapter = new HomeTextPictureAdapter(list.get(position).getPictureTextlist(), mContext);
+            holder.recycle_view.setVisibility(View.VISIBLE);
             holder.recycle_view.setAdapter(grid_adapter);
             grid_adapter.setMyData(new HomeTextPictureAdapter.GetMyData() {
                 @Override
