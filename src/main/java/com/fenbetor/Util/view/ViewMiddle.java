@@ -97,17 +97,21 @@ public class ViewMiddle extends LinearLayout implements View.OnClickListener {
     }
 
     /**
-     * The list callback stores the result under mapKeyString and only then shows the bottom bar.
-     * The single-entity callback is not used here.
+     * The list callback stores the result under the key it was requested for, and shows it with
+     * the bottom bar only if that key is still the current one. The single-entity callback is not
+     * used here.
      */
     private void getselectEarchInfoDatas() {
+        final String requestKey = mapKeyString;
         getNetDatasManagerNormalUtil.selectEarchInfo(mapSearch);
         getNetDatasManagerNormalUtil.setMyData(new GetNetDatasManagerNormalUtil.GetMyData() {
             @Override
             public void getData(BaseEntityUtil<NormalEntityUtil> baseEntityUtil) {
-                mapMultiple.put(mapKeyString, baseEntityUtil.getResult().getList());
-                setRecycleViewAdapter(baseEntityUtil.getResult().getList());
-                linear_bottom.setVisibility(VISIBLE);
+                mapMultiple.put(requestKey, baseEntityUtil.getResult().getList());
+                if (requestKey.equals(mapKeyString)) {
+                    setRecycleViewAdapter(baseEntityUtil.getResult().getList());
+                    linear_bottom.setVisibility(VISIBLE);
+                }
             }
 
             @Override
