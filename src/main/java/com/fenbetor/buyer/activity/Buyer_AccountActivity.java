@@ -122,6 +122,9 @@ public class Buyer_AccountActivity extends BaseActivity implements XRecyclerView
                         // applied.
                         if (page==1){
                             addAllList.clear();
+                            if (adapter!=null){
+                                adapter.notifyDataSetChanged();
+                            }
                         }
                         if (list!=null){
                             if (list.size()!=0){
@@ -163,6 +166,10 @@ public class Buyer_AccountActivity extends BaseActivity implements XRecyclerView
                 @Override
                 public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                     super.onFailure(statusCode, headers, responseBody, error);
+                    if (page>1){
+                        page = page - 1;
+                    }
+                    MyToastView.showToast("网络请求失败",Buyer_AccountActivity.this);
                 }
 
                 @Override
@@ -172,6 +179,11 @@ public class Buyer_AccountActivity extends BaseActivity implements XRecyclerView
                     rlList.refreshComplete();
                 }
             });
+        }else{
+            if (page>1){
+                page = page - 1;
+            }
+            rlList.refreshComplete();
         }
     }
 
