@@ -163,10 +163,10 @@ public class Buyer_CarActivity extends BaseActivity {
 								MyToastView.showToast("地区不同不能生成合同！", Buyer_CarActivity.this);
 								return;
 							}
-							// Index 0 is skipped because it would match itself. Each later item is
-							// compared only with the first item's resource code.
-							if (i != 0) {
-								if (resource_code.equals(mlist.get(i).getResource_code().trim())) {
+							// Each item is compared with the resource codes of all items
+							// before it.
+							for (int j = 0; j < i; j++) {
+								if (mlist.get(j).getResource_code().trim().equals(mlist.get(i).getResource_code().trim())) {
 									MyToastView.showToast("选择了两条相同资源不能生成同一合同", Buyer_CarActivity.this);
 									return;
 								}
@@ -387,6 +387,7 @@ public class Buyer_CarActivity extends BaseActivity {
 							} else {
 								// An empty cart list starts this screen again, as the empty cart.
 								startActivity(new Intent(Buyer_CarActivity.this, Buyer_CarActivity.class).putExtra("shoppingCount", "0"));
+								finish();
 							}
 							// Runs before the adapter is built so that a ticked select-all box
 							// carries over to the freshly parsed groups.
