@@ -145,6 +145,7 @@ public class Buyer_ChoseAddressActivity extends BaseActivity {
     private void setAdapter(List<OnLineCarEntity.ListEntity> list) {
         final Buyer_ChoseProvineCountryCityAdapter adapter = new Buyer_ChoseProvineCountryCityAdapter(this, list,come_from,provinceCityCountryentity);
         xRecyclerView.setAdapter(adapter);
+        actionbar_text.setText("选择地址"+come_from);
         adapter.setMyData(new Buyer_ChoseProvineCountryCityAdapter.GetMyData() {
             @Override
             public void getData(String type,OnLineCarEntity.ListEntity entity) {
