@@ -253,10 +253,14 @@ public class Buyer_CommonaddActivity extends BaseActivity implements View.OnClic
 
 	@Override
 	public void onLoadMore() {
-		// If the last response left list empty, load-more asks for page "1" again. Otherwise it
-		// advances, so after page 2 the next request is "3".
+		// If the last response left list empty, load-more asks for page "1" again when nothing is
+		// shown, or the same page again otherwise. Otherwise it advances, so after page 2 the next
+		// request is "3".
 		if (list.size() == 0) {
-			page = "1";
+			if (alllist.size() == 0) {
+				page1 = 1;
+				page = "1";
+			}
 
 		}else {
 			page1 = page1 + 1;
