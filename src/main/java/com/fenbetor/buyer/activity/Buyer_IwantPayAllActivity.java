@@ -194,8 +194,8 @@ public class Buyer_IwantPayAllActivity extends BaseActivity implements View.OnCl
                                 list = bean.getResult().getYuFuKuanListing();
                                 tv_money.setText(bean.getTotal_account_balance());
 
-                                // A null or empty page changes nothing, so a filter that matches
-                                // nothing still shows the previous rows.
+                                // A null or empty later page changes nothing; an empty page 1
+                                // clears the shown rows.
                                 if(list != null && list.size() != 0){
                                     // Page 1 builds a fresh adapter. Later pages append to alllist
                                     // and reuse the existing adapter, which must already exist.
@@ -207,6 +207,9 @@ public class Buyer_IwantPayAllActivity extends BaseActivity implements View.OnCl
                                         buyerIwantPayAllAdapter.notifyDataSetChanged();
                                         i_want_payAllList.stopLoadMore();
                                     }
+                                } else if (page.equals("1")) {
+                                    alllist = new ArrayList<>();
+                                    setAdapter(alllist);
                                 }
                             }
                         }
@@ -214,6 +217,10 @@ public class Buyer_IwantPayAllActivity extends BaseActivity implements View.OnCl
                         @Override
                         public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                             super.onFailure(statusCode, headers, responseBody, error);
+                            if (page1 > 1) {
+                                page1--;
+                                page = String.valueOf(page1);
+                            }
                             // On failure the adapter is rebuilt over the rows loaded so far.
                             setAdapter(alllist);
                         }
@@ -255,7 +262,7 @@ public class Buyer_IwantPayAllActivity extends BaseActivity implements View.OnCl
             page = "1";
         } else {
             // Advanced before the request. For example, from page1 = 2 it becomes 3 and "3" is
-            // sent. An empty or failed page still leaves it at 3.
+            // sent. An empty page still leaves it at 3.
             page1++;
             page = String.valueOf(page1);
         }
