@@ -159,6 +159,9 @@ public class Buyer_OnLineCarActivity extends BaseActivity {
 
             jsonStr = jsonTrucksMethod();
         } else if ("2".equals(trans_type)) {
+            if (resultBean == null)
+                return;
+
             jsonStr = jsonFireMethod();
         }
         getNetDatasManagerNormal.onLineSubmit(jsonStr, trans_type);
