@@ -221,7 +221,9 @@ public class Buyer_ResourceActivity extends BaseActivity implements View.OnClick
     private void getdata() {
         // With no network nothing is sent and no dialog is shown.
         if (CommonUtil.getNetworkRequest(this)) {
-            mLoadingDialog = CommonUtil.setDialog_wait(this, "10");
+            final LoadingDialog dialog = CommonUtil.setDialog_wait(this, "10");
+            mLoadingDialog = dialog;
+            final String reqPage = page;
             // The page size "10" must match the threshold in setAdapter. Filter texts are trimmed,
             // so input of only spaces is sent as "".
             LoginManager.getLoginManager().getResourceList(userCode, grouping_cd, searchname, page, "10", category_cd,
@@ -231,11 +233,8 @@ public class Buyer_ResourceActivity extends BaseActivity implements View.OnClick
                         @Override
                         public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                             String res = new String(responseBody);
-                            // homes is cleared before the response is checked. On page 1, a failed
-                            // or malformed reply still empties the list.
-                            if (page.equals("1")) {
-                                homes.clear();
-                            }
+                            // homes is cleared only once the row array has been read. On page 1, a
+                            // failed or malformed reply keeps the list.
                             if (CommonUtil.IsForNet(res)) {
                                 try {
                                     JSONObject obj = new JSONObject(res);
@@ -249,6 +248,9 @@ public class Buyer_ResourceActivity extends BaseActivity implements View.OnClick
                                     intent.putExtra("shoppingCount", shoppingCount);
                                     sendBroadcast(intent);
                                     JSONArray array = result.getJSONArray("resourceListing");
+                                    if (reqPage.equals("1")) {
+                                        homes.clear();
+                                    }
                                     if (array.length() > 0) {
                                         for (int i = 0; i < array.length(); i++) {
                                             CatagerEntity home = new CatagerEntity();
@@ -277,7 +279,7 @@ public class Buyer_ResourceActivity extends BaseActivity implements View.OnClick
                                         // page 1 the adapter is still rebuilt with an empty list.
                                         MyToastView.showToast("没有更多记录", Buyer_ResourceActivity.this);
                                     }
-                                    if (page.equals("1")) {
+                                    if (reqPage.equals("1")) {
                                         // Later pages only append to homes and notify. The adapter
                                         // must therefore read from the same list it was given on
                                         // page 1.
@@ -303,9 +305,8 @@ public class Buyer_ResourceActivity extends BaseActivity implements View.OnClick
                         @Override
                         public void onFinish() {
                             super.onFinish();
-                            // Only the dialog from the latest request is held. Overlapping
-                            // requests each dismiss that same dialog.
-                            mLoadingDialog.dismiss();
+                            // Each request dismisses the dialog it showed.
+                            dialog.dismiss();
                         }
                     });
 
@@ -314,9 +315,11 @@ public class Buyer_ResourceActivity extends BaseActivity implements View.OnClick
 
     private void setAdapter(ArrayList<CatagerEntity> homes) {
         // Only page 1 reaches here. A short first page (for example 7 rows) turns off load-more,
-        // and nothing in this class turns it back on.
+        // and a full first page turns it back on.
         if (homes.size() < 10) {
             xListView.setPullLoadEnable(false);
+        } else {
+            xListView.setPullLoadEnable(true);
         }
         adapter = new Buyer_HomeAdapter(this, homes, userCode, token);
         xListView.setAdapter(adapter);
