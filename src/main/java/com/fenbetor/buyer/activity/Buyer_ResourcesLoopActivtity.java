@@ -87,8 +87,8 @@ public class Buyer_ResourcesLoopActivtity extends BaseActivity implements  XList
                             // screen.
                             if ("1".equals(resourcesLoopBean.getMsgcode())) {
                                 list = resourcesLoopBean.getResult().getProjectListing();
-                                // A null or empty listing leaves the list as it was, including a
-                                // page-1 search with no hits.
+                                // A null or empty listing leaves the list as it was, except that a
+                                // page-1 search with no hits clears it.
                                 if (list != null && list.size() != 0) {
                                     if (page.equals("1")) {
                                         // allList becomes the parsed list itself, so later pages
@@ -102,6 +102,9 @@ public class Buyer_ResourcesLoopActivtity extends BaseActivity implements  XList
                                         adapter.notifyDataSetChanged();
                                         xListView.stopLoadMore();
                                     }
+                                } else if (page.equals("1")) {
+                                    allList = new ArrayList<>();
+                                    setAdapter(allList);
                                 }
                             }
                         }
