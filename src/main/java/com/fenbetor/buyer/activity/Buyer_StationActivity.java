@@ -99,6 +99,7 @@ public class Buyer_StationActivity extends BaseActivity implements XRecyclerView
     //查询站点
     private void getDate() {
         if(CommonUtil.getNetworkRequest(this)){
+            final int requestPage = page;
             mLoadingDialog = CommonUtil.setDialog_wait(this, "10");
             // The trimmed filter text, the page and a page size of "10" are all sent as strings.
             // An empty box sends an empty filter.
@@ -106,17 +107,20 @@ public class Buyer_StationActivity extends BaseActivity implements XRecyclerView
                 @Override
                 public void onSuccess(int i, org.apache.http.Header[] headers, byte[] bytes) {
                     mLoadingDialog.dismiss();
+                    if (requestPage > page) {
+                        return;
+                    }
                     String str=new String(bytes);
                     Buyer_DictBean tb=new Gson().fromJson(str, Buyer_DictBean.class);
                     if("1".equals(tb.getMsgcode())){
                         if(tb.getResult()!=null && tb.getResult().getStationList()!=null) {
                             list = tb.getResult().getStationList();
-                            if (page == 1) {
+                            if (requestPage == 1) {
                                 addAllList.clear();
                             }
                             if(list!=null) {
                                 if (list.size() != 0) {
-                                    if (page == 1) {
+                                    if (requestPage == 1) {
                                         // The first page takes the response list itself as the
                                         // shown list, and setAdapter binds to that instance. Later
                                         // pages are added into it.
@@ -145,7 +149,7 @@ public class Buyer_StationActivity extends BaseActivity implements XRecyclerView
                     }else{
                         // If msgcode is not "1", a first-page request shows an empty list. On
                         // later pages the rows already shown are kept.
-                        if(page == 1){
+                        if(requestPage == 1){
                             addAllList.clear();
                             setAdapter();
                         }
@@ -156,6 +160,10 @@ public class Buyer_StationActivity extends BaseActivity implements XRecyclerView
                 @Override
                 public void onFailure(int i, org.apache.http.Header[] headers, byte[] bytes, Throwable throwable) {
                     super.onFailure(i, headers, bytes, throwable);
+                    if (requestPage > 1 && requestPage == page) {
+                        page--;
+                    }
+                    MyToastView.showToast("网络请求失败", Buyer_StationActivity.this);
                 }
 
                 @Override
@@ -167,6 +175,11 @@ public class Buyer_StationActivity extends BaseActivity implements XRecyclerView
                     rlList.refreshComplete();
                 }
             });
+        } else {
+            if (page > 1) {
+                page--;
+            }
+            rlList.refreshComplete();
         }
     }
 
