@@ -38,7 +38,7 @@ public class MainActivity extends BaseActivity implements MyTabWidget.OnTabSelec
 
     private FragmentManager mFragmentManager;
     private MyTabWidget mTabWidget;
-    private int hIndex = 0, trackIndex = 1,supplyIndex = 2,scheduleIndex = 3, shopcarIndex = 4, meIndex = 5;
+    private int hIndex = 0, trackIndex = 1,supplyIndex = 2,scheduleIndex = 3, shopcarIndex = 4, meIndex = 4;
     private Buyer_HomeFragment homeFragment;
     private Buyer_ResourcesFragment buyerHomeFragment;
     private Buyer_TrackFragment buyerTrackFragment;
