@@ -128,6 +128,7 @@ public class BuyerNewResourcesAdapter extends RecyclerView.Adapter<BuyerNewResou
             if ("1".equals(entity.getIs_oriented())) {
                 holder.placeorder.setImageResource(R.drawable.unshopcar);
                 holder.placeorder.setClickable(false);
+                holder.placeorder.setEnabled(false);
             } else {
                 holder.placeorder.setImageResource(R.drawable.shopcar);
                 holder.placeorder.setClickable(true);
@@ -206,7 +207,10 @@ public class BuyerNewResourcesAdapter extends RecyclerView.Adapter<BuyerNewResou
         holder.inputQuantity.setSelection(holder.inputQuantity.length());
         holder.inputQuantity.setOnTouchListener(this);
         // onTouch casts this tag back to int, so it must always be an Integer.
-        holder.inputQuantity.setTag(position - 1);
+        holder.inputQuantity.setTag(position);
+        if (holder.quantityWatcher != null) {
+            holder.inputQuantity.removeTextChangedListener(holder.quantityWatcher);
+        }
         // An empty input defaults to the full remaining quantity. The default is also written to
         // the entity, so ordering and countMethod work with it without another bind.
         if (!AppUtils.isNull(list.get(position).getInput_quantity())) {
@@ -220,7 +224,10 @@ public class BuyerNewResourcesAdapter extends RecyclerView.Adapter<BuyerNewResou
         holder.inputWeight.setInputType(8194);//设置为小数键盘 InputType.TYPE_CLASS_NUMBER 整数键盘
         holder.inputWeight.setSelection(holder.inputWeight.length());
         holder.inputWeight.setOnTouchListener(this);
-        holder.inputWeight.setTag(position - 1);
+        holder.inputWeight.setTag(position);
+        if (holder.weightWatcher != null) {
+            holder.inputWeight.removeTextChangedListener(holder.weightWatcher);
+        }
         // Same defaulting for weight: the full remaining weight is shown and stored.
         if (!AppUtils.isNull(list.get(position).getInput_weight())) {
             holder.inputWeight.setText(list.get(position).getInput_weight());
@@ -314,6 +321,10 @@ public class BuyerNewResourcesAdapter extends RecyclerView.Adapter<BuyerNewResou
         // The watcher is attached only while the field has focus and removed on blur. Recycled
         // holders therefore never pile up watchers, and text set during binding never triggers a
         // recalculation.
+        holder.quantityWatcher = textWatcherQuantity;
+        if (holder.inputQuantity.hasFocus()) {
+            holder.inputQuantity.addTextChangedListener(textWatcherQuantity);
+        }
         holder.inputQuantity.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean hasFocus) {
@@ -344,32 +355,32 @@ public class BuyerNewResourcesAdapter extends RecyclerView.Adapter<BuyerNewResou
                     return;
                 }
                 // The weight is cut to at most three decimals, so "12.34567" becomes "12.345".
-                // editText is the field last touched, as set in onTouch. Setting its text runs
+                // The text is written back into this row's weight field. Setting its text runs
                 // this watcher again, but that text is already short enough, so the cutting stops
                 // there.
                 if (s.toString().contains(".")) {
                     if (s.length() - 1 - s.toString().indexOf(".") > 3) {
                         s = s.toString().subSequence(0,
                                 s.toString().indexOf(".") + 3 + 1);
-                        editText.setText(s);
-                        editText.setSelection(s.length());
+                        holder.inputWeight.setText(s);
+                        holder.inputWeight.setSelection(s.length());
                     }
                 }
 
                 // A lone "." becomes "0.", and the cursor is placed after it at index 2.
                 if (s.toString().trim().substring(0).equals(".")) {
                     s = "0" + s;
-                    editText.setText(s);
-                    editText.setSelection(2);
+                    holder.inputWeight.setText(s);
+                    holder.inputWeight.setSelection(2);
                 }
 
                 // A leading zero followed by a digit is cut back to "0", so "05" becomes "0". A
                 // leading zero followed by a point, as in "0.5", is kept.
                 if (s.toString().startsWith("0") && s.toString().trim().length() > 1) {
                     if (!s.toString().substring(1, 2).equals(".")) {
-                        editText.setText(s.subSequence(0, 1));
+                        holder.inputWeight.setText(s.subSequence(0, 1));
                         entity.setInput_weight(s.subSequence(0, 1).toString());
-                        editText.setSelection(1);
+                        holder.inputWeight.setSelection(1);
                         return;
                     }
                 }
@@ -405,7 +416,7 @@ public class BuyerNewResourcesAdapter extends RecyclerView.Adapter<BuyerNewResou
                     }
                     BigDecimal yd = new BigDecimal(itemWeight);
                     //技术会丢失精度
-                    BigDecimal countValue = newResult.divide(yd, 2).setScale(0, BigDecimal.ROUND_HALF_UP); //整米
+                    BigDecimal countValue = newResult.divide(yd, 0, BigDecimal.ROUND_HALF_UP).setScale(0, BigDecimal.ROUND_HALF_UP); //整米
                     entity.setInput_quantity(countValue.toString());
                     DecimalFormat decimalFormat = new DecimalFormat("#.###");//格式化设置,这里保留三位
                     String decimalSting = decimalFormat.format(countValue.multiply(yd));
@@ -423,6 +434,10 @@ public class BuyerNewResourcesAdapter extends RecyclerView.Adapter<BuyerNewResou
             }
         };
 
+        holder.weightWatcher = textWatcherWeight;
+        if (holder.inputWeight.hasFocus()) {
+            holder.inputWeight.addTextChangedListener(textWatcherWeight);
+        }
         holder.inputWeight.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean hasFocus) {
@@ -449,9 +464,9 @@ public class BuyerNewResourcesAdapter extends RecyclerView.Adapter<BuyerNewResou
             // otherwise new BigDecimal throws.
             BigDecimal newResult = !AppUtils.isNull(inputWeight) ? new BigDecimal(inputWeight) : new BigDecimal(leftWeight);
             BigDecimal yd = !AppUtils.isNull(itemWeight) ? new BigDecimal(itemWeight) : new BigDecimal("2.33");
-            // Same rounding as the weight watcher. A typed weight of "10" over 2.33 becomes 5
-            // pieces and 11.65. The stored weight is always snapped to a whole number of pieces.
-            BigDecimal count = newResult.divide(yd, 2).setScale(0, BigDecimal.ROUND_HALF_UP);//整米
+            // Same rounding as the weight watcher. A typed weight of "10" over 2.33 becomes 4
+            // pieces and 9.32. The stored weight is always snapped to a whole number of pieces.
+            BigDecimal count = newResult.divide(yd, 0, BigDecimal.ROUND_HALF_UP).setScale(0, BigDecimal.ROUND_HALF_UP);//整米
             mEntity.setInput_quantity(count.toString());
             DecimalFormat decimalFormat = new DecimalFormat("#.###");//格式化设置,这里保留三位
             String decimalSting = decimalFormat.format(count.multiply(yd));
@@ -472,10 +487,10 @@ public class BuyerNewResourcesAdapter extends RecyclerView.Adapter<BuyerNewResou
             editText = (EditText) v;
             selectedEditTextPosition = (int) editText.getTag();
             switch (v.getId()) {
-                case R.id.input_quantity:
+                case R.id.inputQuantity:
                     selectedIsOnTouch = 1;
                     break;
-                case R.id.input_weight:
+                case R.id.inputWeight:
                     selectedIsOnTouch = 2;
                     break;
                 case R.id.note:
@@ -517,6 +532,8 @@ public class BuyerNewResourcesAdapter extends RecyclerView.Adapter<BuyerNewResou
         ImageView placeorder;
         @BindView(R.id.llBottom)
         LinearLayout llBottom;
+        TextWatcher quantityWatcher;
+        TextWatcher weightWatcher;
 
         public ViewHolder(View itemView) {
             super(itemView);
