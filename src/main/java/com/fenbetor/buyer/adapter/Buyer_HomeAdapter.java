@@ -147,11 +147,12 @@ public class Buyer_HomeAdapter extends BaseAdapter{
 		viewHolder vfinalHolder = holder;
 		holder.tv_salable.setText(homeEntity.getItemLeftQuantity());
 		int count = 1;
+		mBinding = true;
 		String itemLeftQuantityBackup = homeEntity.getItemLeftQuantityBackup();
 		String itemLeftWeightBackup = homeEntity.getItemLeftWeightBackup();
 		// A stored backup wins. Without one, only the touched row shows the empty backup; other
 		// rows default to 1 piece and the unit weight. Each setText fires the row's watcher, which
-		// stores backups and calls notifyDataSetChanged, so the next bind takes the backup branch.
+		// stores backups, so the next bind takes the backup branch.
 		if(!CommonUtil.isNull(itemLeftQuantityBackup)){
 			holder.inputQuantity.setText(itemLeftQuantityBackup);
 		}else{
@@ -165,6 +166,7 @@ public class Buyer_HomeAdapter extends BaseAdapter{
 				holder.inputQuantity.setText(count+""); 
 			}
 		}
+		mBinding = false;
 		if(!CommonUtil.isNull(itemLeftWeightBackup)){
 			holder.inputWeight.setText(itemLeftWeightBackup);
 		}else{
@@ -439,6 +441,10 @@ public class Buyer_HomeAdapter extends BaseAdapter{
 	  * Set to 1 on the first touch of any quantity field; nothing in this class sets it back.
 	  */
 	 private int flagFaucse = 0;
+	 /**
+	  * True while getView sets the quantity text, so the watcher does not rebind.
+	  */
+	 private boolean mBinding = false;
 	  /**
 	   * Keeps an entity's backups in step with the typed piece count.
 	   */
@@ -461,10 +467,13 @@ public class Buyer_HomeAdapter extends BaseAdapter{
 	        	}
 	        	int editCount = Integer.parseInt(s.toString());
 	        	int MaxSalable = Integer.parseInt(homeEntity.getItemLeftQuantity());
-	            // A count above the left quantity shows a message and rebinds without storing it.
+	            // A count above the left quantity shows a message and, outside a bind, rebinds
+	            // without storing it.
 	            if (editCount > MaxSalable) {
 	            	MyToastView.showToast("超出剩余件数"+MaxSalable, context);
-	            	notifyDataSetChanged();
+	            	if (!mBinding) {
+	            		notifyDataSetChanged();
+	            	}
 	            	return;
 	            }
 	            String itemWeight = homeEntity.getItemWeight();
@@ -490,7 +499,9 @@ public class Buyer_HomeAdapter extends BaseAdapter{
 					homeEntity.setItemLeftWeightBackup(""+itemLeftweight);
 				}
 	            homeEntity.setItemLeftQuantityBackup(String.valueOf(editCount));
-	            notifyDataSetChanged();
+	            if (!mBinding) {
+	            	notifyDataSetChanged();
+	            }
 
 	        }
 		@Override
