@@ -31,16 +31,16 @@ public class Buyer_MyBillAdapter extends BaseAdapter {
     private List<Buyer_MyBillEntity.ResultBean.BillListBean> list;
     private List<String> buttonNameList;
     /**
-     * This flag is shared by all rows. True means the next click on any row's ll_open expands,
-     * false means it collapses.
+     * Rows keep their own expand flag in the ViewHolder. True means the next click on the row's
+     * ll_open expands, false means it collapses.
      */
     private boolean isopen = true;
 
     public Buyer_MyBillAdapter(Context context, List<Buyer_MyBillEntity.ResultBean.BillListBean> list) {
         this.list = list;
         this.context = context;
-        // The same list instance serves every row and is cleared at the start of each button build
-        // in getView.
+        // Each button build in getView replaces this with a new list, so every row's button
+        // adapter keeps its own.
         buttonNameList = new ArrayList<>();
     }
 
@@ -129,6 +129,9 @@ public class Buyer_MyBillAdapter extends BaseAdapter {
         holder.weight.setText(list.get(position).getBl_actual_weight());
 
         holder.create_time.setText(list.get(position).getRecord_date());
+        holder.isopen = true;
+        holder.lv_iteminfo.setVisibility(View.GONE);
+        holder.open_image.setImageResource(R.mipmap.down60);
         // The listener is replaced on every bind and captures this row's holder and position.
         holder.ll_open.setOnClickListener(new View.OnClickListener() {
 
@@ -136,8 +139,8 @@ public class Buyer_MyBillAdapter extends BaseAdapter {
             public void onClick(View v) {
                 // Expanding shows the item list and the up arrow. When getItemList is null the
                 // list is hidden again, while the arrow still shows up.
-                if (isopen) {
-                    isopen = !isopen;
+                if (holder.isopen) {
+                    holder.isopen = !holder.isopen;
                     holder.lv_iteminfo.setVisibility(View.VISIBLE);
                     holder.open_image.setImageResource(R.mipmap.up60);
                     if (list.get(position).getItemList() != null) {
@@ -146,7 +149,7 @@ public class Buyer_MyBillAdapter extends BaseAdapter {
                         holder.lv_iteminfo.setVisibility(View.GONE);
                     }
                 } else {
-                    isopen = !isopen;
+                    holder.isopen = !holder.isopen;
                     holder.lv_iteminfo.setVisibility(View.GONE);
                     holder.open_image.setImageResource(R.mipmap.down60);
                 }
@@ -155,7 +158,7 @@ public class Buyer_MyBillAdapter extends BaseAdapter {
         });
 
         // The button names are rebuilt from scratch for each row before the button grid is set up.
-        buttonNameList.clear();
+        buttonNameList = new ArrayList<>();
         holder.buttonRecyclerView.setVisibility(View.VISIBLE);
         //在线配车；
         if ("2".equals(list.get(position).getTrans_type())
@@ -226,5 +229,6 @@ public class Buyer_MyBillAdapter extends BaseAdapter {
 
         private MyList lv_iteminfo;
         private ImageView open_image;
+        private boolean isopen = true;
     }
 }
