@@ -158,7 +158,7 @@ public class Buyer_MyCarAdapter extends BaseAdapter{
 						allprice=weight*price;
 						d= d + CommonUtil.getTwoDecimal(allprice);	
 						
-						Double price2=Double.parseDouble(mlist.get(i).getItem_price());
+						Double price2=price;
 						// item_weight may carry the ton suffix 吨, which is stripped so parseDouble
 						// accepts it; the row shows the raw text with the suffix.
 						Double itemweight2=Double.parseDouble(mlist.get(i).getItem_weight().replace("吨", ""));//单件重量
@@ -505,9 +505,12 @@ public class Buyer_MyCarAdapter extends BaseAdapter{
 						double quayte2 = Double.parseDouble(itemshowQuantity2);
 						// A typed count equal to the stock is accepted, the same cap the plus
 						// button keeps.
-						if (quayte<=quayte2) {
-							list.get(numberInt).setItem_quantity(verification_codeString);	
+						if (quayte<=0 || quayte!=Math.floor(quayte)) {
+							MyToastView.showToast("请输入件数",context);
+						}else if (quayte<=quayte2) {
+							list.get(numberInt).setItem_quantity(String.valueOf((int) quayte));	
 							submitDatas(entity, list,numberInt,tv_num,all_weight,amount,avalable_weight);
+							calculationCount(null);
 							dlg.cancel();
 						}else {
 							MyToastView.showToast("超出最大购买量"+itemshowQuantity2+"件",context);
@@ -559,9 +562,9 @@ public class Buyer_MyCarAdapter extends BaseAdapter{
 	protected String getCurrentWeight(int position, ArrayList<CatagerChildEntity> list) {
 		String itemnum = list.get(position).getItem_quantity();
 		String itemTotal = list.get(position).getItem_weight();
-		// item_weight is parsed here without stripping 吨, and the quantity with Integer.parseInt,
-		// so both must be bare numbers, the quantity whole.
-		Double cc=Double.parseDouble(itemTotal);
+		// item_weight is parsed here with 吨 stripped, and the quantity with Integer.parseInt,
+		// so the quantity must be a whole number.
+		Double cc=Double.parseDouble(itemTotal.replace("吨", ""));
 		int dd=Integer.parseInt(itemnum);
 		Double zongzhic=cc*dd;//总重量
 
