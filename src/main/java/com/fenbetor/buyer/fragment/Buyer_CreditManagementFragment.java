@@ -54,6 +54,7 @@ public class Buyer_CreditManagementFragment extends Fragment implements View.OnC
     private int page1=1;
     private String advance_charge;
     private int flag=0;
+    private int loadGen=0;
 
     public void setContract_num(String contract_num) {
         this.contract_num = contract_num;
@@ -113,8 +114,8 @@ public class Buyer_CreditManagementFragment extends Fragment implements View.OnC
         if (alllist.size()==0){//列表为空时从第一页加载
             page="1";
         }else {
-            // page1 is advanced before the request, e.g. from 2 to 3, which sends "3". An empty
-            // reply does not roll it back.
+            // page1 is advanced before the request, e.g. from 2 to 3, which sends "3". A failed or
+            // empty reply rolls it back.
             int parseInt = page1 + 1;
             page1 = parseInt;
             page = parseInt + "";
@@ -156,9 +157,17 @@ public class Buyer_CreditManagementFragment extends Fragment implements View.OnC
         // Without network, no request is sent and no dialog is shown.
         if (CommonUtil.getNetworkRequest(this.getActivity())) {
             mLoadingDialog = CommonUtil.setDialog_wait(getContext(),"10");
+            if (page.equals("1")){
+                loadGen++;
+            }
+            final String reqPage = page;
+            final int gen = loadGen;
             LoginManager.getLoginManager().getxinyong(corpCode, sellerName,accountMark, page, "10", new AsyncHttpResponseHandler() {
                 @Override
                 public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+                    if (!reqPage.equals("1") && gen != loadGen){
+                        return;
+                    }
                     JSONObject jsonObject = JSONObject.parseObject(new String(responseBody));
                     // Only msgcode "1" updates the list; any other code leaves the current rows as
                     // they are.
@@ -169,12 +178,13 @@ public class Buyer_CreditManagementFragment extends Fragment implements View.OnC
                                 list= jsonObject.getJSONObject("result").getJSONArray("creditList").toJavaList(JSONObject.class);
                             }
                         }
-                        // An empty page returns before touching the list, so even a page-1 reload
-                        // with no rows keeps the previous rows on screen.
-                        if (list.size()==0||list==null){
+                        // An empty later page returns before touching the list; an empty page-1
+                        // reply clears the rows.
+                        if ((list==null||list.size()==0) && !reqPage.equals("1")){
+                            rollBackPage(reqPage, gen);
                             return;
                         }
-                        if (page.equals("1")){
+                        if (reqPage.equals("1")){
                             alllist=list;
                             setAdapter(alllist);
                         }else {
@@ -184,11 +194,14 @@ public class Buyer_CreditManagementFragment extends Fragment implements View.OnC
                             adapter.notifyDataSetChanged();
                             i_want_payAllList.stopLoadMore();
                         }
+                    } else {
+                        rollBackPage(reqPage, gen);
                     }
                 }
                 @Override
                 public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                     super.onFailure(statusCode, headers, responseBody, error);
+                    rollBackPage(reqPage, gen);
                     // Rebuilds the adapter over the rows already loaded, so a failed request keeps
                     // them visible.
                     setAdapter(alllist);
@@ -201,6 +214,12 @@ public class Buyer_CreditManagementFragment extends Fragment implements View.OnC
                     mLoadingDialog.dismiss();
                 }
             });
+        }
+    }
+    private void rollBackPage(String reqPage, int gen) {
+        if (!reqPage.equals("1") && gen == loadGen && page.equals(reqPage)) {
+            page1 = Integer.parseInt(reqPage) - 1;
+            page = page1 + "";
         }
     }
     //设置适配器
