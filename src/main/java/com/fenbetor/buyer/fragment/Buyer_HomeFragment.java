@@ -47,6 +47,7 @@ import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -84,6 +85,7 @@ public class Buyer_HomeFragment extends Fragment {
 	private LoadingDialog mLoadingDialog;
 	private View view2;
 	private AutoPlatformAnnouncementAdapter autoPlatformAnnouncementAdapter;
+	private Disposable mNewsDisposable;
 	private List<NormalEntity.NormalEntityChild> list = new ArrayList<>();
 	private BuyerHomeSelectionGoodItemAdapter homeSelectionGoodItemAdapter;
 	Unbinder unbinder;
@@ -180,6 +182,14 @@ public class Buyer_HomeFragment extends Fragment {
 		// Unbinding clears only the @BindView fields. The header views taken from view2 stay
 		// referenced.
 		unbinder.unbind();
+		if (mNewsDisposable != null) {
+			mNewsDisposable.dispose();
+			mNewsDisposable = null;
+		}
+		if (mLoadingDialog != null) {
+			mLoadingDialog.dismiss();
+		}
+		autoPlatformAnnouncementAdapter = null;
 	}
 
 	/**
@@ -191,7 +201,7 @@ public class Buyer_HomeFragment extends Fragment {
 			mLoadingDialog = AppUtils.setDialog_wait(getActivity(), "1");
 			QNewsService mQNewsService = QClitent.getInstance().create(QNewsService.class, "http://203.0.113.10/");
 			// Requests the announcements with the arguments "1" and "10".
-			mQNewsService.getNewsList("1", "10")
+			mNewsDisposable = mQNewsService.getNewsList("1", "10")
 					.subscribeOn(Schedulers.io())
 					.observeOn(AndroidSchedulers.mainThread())
 					.subscribe(new Consumer<BaseEntity<NormalEntity>>() {
@@ -250,6 +260,9 @@ public class Buyer_HomeFragment extends Fragment {
 	 * Each call creates a new adapter over steelList and sets three columns per row.
 	 */
 	private void setSteelAdapter(){
+		if (rlvSteel == null) {
+			return;
+		}
 		homeSelectionGoodItemAdapter = new BuyerHomeSelectionGoodItemAdapter(getActivity(),steelList,mActivity);
 		GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(),3);
 		rlvSteel.setLayoutManager(gridLayoutManager);
@@ -277,6 +290,7 @@ public class Buyer_HomeFragment extends Fragment {
 									obj = new JSONObject(mResponseBody);
 									JSONObject data = obj.getJSONObject("result");
 									JSONArray waitPayListing = data.getJSONArray("resourceListing");
+									steelList.clear();
 									// An empty array shows a toast but still falls through to
 									// setSteelAdapter, so the grid is attached empty.
 									if(waitPayListing.length()>0){
@@ -310,8 +324,8 @@ public class Buyer_HomeFragment extends Fragment {
 											mGoodsItemList.setGrouping_name(CommonUtil.getStringNodeValue(mJson,"grouping_name"));
 											mGoodsItemList.setAttachment_url(CommonUtil.getStringNodeValue(mJson,"attachment_url"));
 											mGoodsItemList.setAttachment_name(CommonUtil.getStringNodeValue(mJson,"attachment_name"));
-											// Items are appended. steelList is not cleared in this
-											// method.
+											// Items are appended. steelList is cleared before the
+											// loop in this method.
 											steelList.add(mGoodsItemList);
 										}
 									}else {
