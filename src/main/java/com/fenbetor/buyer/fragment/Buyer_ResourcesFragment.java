@@ -395,6 +395,9 @@ public class Buyer_ResourcesFragment extends Fragment implements View.OnClickLis
                         // rejected first page leaves the list empty.
                         if (page == 1) {
                             list.clear();
+                            if (adapter != null) {
+                                adapter.notifyDataSetChanged();
+                            }
                         }
                         if (CommonUtil.IsForNet(string)) {
                             try {
@@ -439,8 +442,8 @@ public class Buyer_ResourcesFragment extends Fragment implements View.OnClickLis
                                     MyToastView.showToast("没有更多记录", getActivity());
                                 }
 
-                                // Ending the refresh or load-more state happens only after a
-                                // response that parses. Error responses only show the server
+                                // The refresh or load-more state is ended here after a response
+                                // that parses. Error responses end it and show the server
                                 // message.
                                 if (page == 1) {
                                     homeFragmentBinding.xRvHome.refreshComplete();
@@ -456,9 +459,11 @@ public class Buyer_ResourcesFragment extends Fragment implements View.OnClickLis
 
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                endLoading(true);
                             }
 
                         } else {
+                            endLoading(true);
                             MyToastView.showToast(CommonUtil.getServierInfosParser(string), getActivity());
                         }
 
@@ -468,6 +473,7 @@ public class Buyer_ResourcesFragment extends Fragment implements View.OnClickLis
                     @Override
                     public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                         super.onFailure(statusCode, headers, responseBody, error);
+                        endLoading(true);
                     }
 
                     @Override
@@ -480,6 +486,17 @@ public class Buyer_ResourcesFragment extends Fragment implements View.OnClickLis
     private void setAdapter() {
         adapter = new BuyerNewResourcesAdapter(getActivity(), list);
         homeFragmentBinding.xRvHome.setAdapter(adapter);
+    }
+
+    private void endLoading(boolean failed) {
+        if (page == 1) {
+            homeFragmentBinding.xRvHome.refreshComplete();
+        } else {
+            homeFragmentBinding.xRvHome.loadMoreComplete();
+            if (failed) {
+                page--;
+            }
+        }
     }
 
     @Override
@@ -551,7 +568,8 @@ public class Buyer_ResourcesFragment extends Fragment implements View.OnClickLis
         if (!CommonUtil.getNetworkRequest(getActivity())) {
             return;
         }
-        mLoadingDialog = CommonUtil.setDialog_wait(getActivity(),"10");
+        final LoadingDialog loadingDialog = CommonUtil.setDialog_wait(getActivity(),"10");
+        mLoadingDialog = loadingDialog;
 
 
         LoginManager.getLoginManager().loopProjectList("","",page+"",
@@ -565,10 +583,13 @@ public class Buyer_ResourcesFragment extends Fragment implements View.OnClickLis
                         if ("1".equals(weatherBeen.getMsgcode())){
 
                             loopList = weatherBeen.getResult().getProjectListing();
-                            // An empty or missing page changes nothing on screen, but the page
-                            // counter has already moved on.
+                            // An empty or missing later page changes nothing on screen, but the
+                            // page counter has already moved on.
                             if (loopList == null || loopList.size() == 0) {
-
+                                if (page == 1) {
+                                    looplistAll = new ArrayList<>();
+                                    setLoopAdapter(looplistAll);
+                                }
                             } else {
                                 if (page == 1) {
                                     // Page 1 adopts the response list itself as the accumulated
@@ -583,6 +604,7 @@ public class Buyer_ResourcesFragment extends Fragment implements View.OnClickLis
                                     loopadapter.notifyDataSetChanged();
                                 }
                             }
+                            endLoading(false);
 
                         }else{
 
@@ -590,6 +612,7 @@ public class Buyer_ResourcesFragment extends Fragment implements View.OnClickLis
                             // rebuilt over whatever has been accumulated, so the loop list is
                             // shown instead of the other list's adapter.
                             setLoopAdapter(looplistAll);
+                            endLoading(true);
                             MyToastView.showToast(weatherBeen.getMsg(),getActivity());
 
                         }
@@ -602,6 +625,7 @@ public class Buyer_ResourcesFragment extends Fragment implements View.OnClickLis
                         super.onFailure(statusCode, headers, responseBody, error);
 
                         setLoopAdapter(looplistAll);
+                        endLoading(true);
                     }
 
                     @Override
@@ -609,7 +633,7 @@ public class Buyer_ResourcesFragment extends Fragment implements View.OnClickLis
                         super.onFinish();
                         // The wait dialog opened before the request is closed here, so it closes
                         // on both success and failure.
-                        mLoadingDialog.dismiss();
+                        loadingDialog.dismiss();
 
                     }
 
