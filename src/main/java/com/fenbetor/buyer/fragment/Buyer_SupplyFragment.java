@@ -374,6 +374,7 @@ public class Buyer_SupplyFragment extends Fragment implements BuyerWordBookView,
             public void onTabSelected(TabLayout.Tab tab) {
                 currentPosition = tab.getPosition();
                 page = "1";
+                pageInt = 1;
                 getDatas();
             }
 
@@ -507,6 +508,9 @@ public class Buyer_SupplyFragment extends Fragment implements BuyerWordBookView,
                             }
                         }
                     } else {
+                        if (!page.equals("1")) {
+                            pageInt--;
+                        }
                         setAdapter(allbeanlist);
                         Toast.makeText(getActivity(), responseEntity.getMsg(), Toast.LENGTH_LONG).show();
                     }
@@ -517,8 +521,11 @@ public class Buyer_SupplyFragment extends Fragment implements BuyerWordBookView,
                                       Throwable error) {
                     super.onFailure(statusCode, headers, responseBody, error);
                     pulltoRefreshScroView.onRefreshComplete();
-                    if (beanlist != null) {
-                        setAdapter(beanlist);
+                    if (!page.equals("1")) {
+                        pageInt--;
+                    }
+                    if (allbeanlist != null) {
+                        setAdapter(allbeanlist);
                     }
                 }
 
@@ -530,6 +537,8 @@ public class Buyer_SupplyFragment extends Fragment implements BuyerWordBookView,
                     mLoadingDialog.dismiss();
                 }
             });
+        } else {
+            pulltoRefreshScroView.onRefreshComplete();
         }
     }
 
