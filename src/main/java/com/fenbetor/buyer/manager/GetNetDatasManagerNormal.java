@@ -126,7 +126,8 @@ public class GetNetDatasManagerNormal {
 
     public void getBaseMethod(String resq) {
         if (CommonUtil.getNetworkRequest(mActivity)) {
-            mLoadingDialog = CommonUtil.setDialog_wait(mActivity, "10");
+            final LoadingDialog loadingDialog = CommonUtil.setDialog_wait(mActivity, "10");
+            mLoadingDialog = loadingDialog;
             // Sends the stored userName, while the other requests here send userCode.
             LoginManager.getLoginManager().getBaseMethod(userName, resq, new AsyncHttpResponseHandler(mActivity) {
                 @Override
@@ -145,7 +146,7 @@ public class GetNetDatasManagerNormal {
                 @Override
                 public void onFinish() {
                     super.onFinish();
-                    mLoadingDialog.dismiss();
+                    loadingDialog.dismiss();
                 }
             });
         }
