@@ -36,6 +36,7 @@ import com.fenbetor.seller.base.BaseActivity;
 import com.fenbetor.seller.util.PickViewTimeCustom;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -50,6 +51,7 @@ public class ApplyCheckActivity extends BaseActivity implements XRecyclerView.Lo
     private String userCode = "";
     private String corpCode = "";
     private MyReceiver receiver;
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
     private List<ApplyCheckItemBean> list = new ArrayList<>();
     private List<ApplyCheckItemBean> listAll = new ArrayList<>();
     private String procurementTyp = "";//采购类型
@@ -284,7 +286,7 @@ public class ApplyCheckActivity extends BaseActivity implements XRecyclerView.Lo
         if (AppUtils.getNetworkRequest(ApplyCheckActivity.this)) {
             mLoadingDialog = AppUtils.setDialog_wait(ApplyCheckActivity.this, "1");
             QNewsService qNewsService = QClitent.getInstance().create(QNewsService.class, "http://203.0.113.10");
-            qNewsService.getApplyCheckList(corpCode, userCode, page + "", "10",
+            compositeDisposable.add(qNewsService.getApplyCheckList(corpCode, userCode, page + "", "10",
                     etProjectNo.getText().toString().trim(), msgKey,
                     etMaterialType.getText().toString().trim(), procurementTyp,
                     projectType,
@@ -303,6 +305,7 @@ public class ApplyCheckActivity extends BaseActivity implements XRecyclerView.Lo
                                         AppUtils.showToast(mse.getMsg(), ApplyCheckActivity.this);
                                     }
                                 } else {
+                                    list = new ArrayList<>();
                                     AppUtils.showToast(mse.getMsg(), ApplyCheckActivity.this);
                                 }
                                 if (1 == page) {
@@ -329,8 +332,14 @@ public class ApplyCheckActivity extends BaseActivity implements XRecyclerView.Lo
                         public void accept(Throwable throwable) throws Exception {
                             AppUtils.showToast("获取数据失败", ApplyCheckActivity.this);
                             mLoadingDialog.dismiss();
+                            if (page == 1){
+                                xrvProject.refreshComplete();
+                            }else {
+                                page--;
+                                xrvProject.loadMoreComplete();
+                            }
                         }
-                    });
+                    }));
         }
     }
 
@@ -354,6 +363,7 @@ public class ApplyCheckActivity extends BaseActivity implements XRecyclerView.Lo
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        compositeDisposable.dispose();
         ApplyCheckActivity.this.unregisterReceiver(receiver);
     }
 
