@@ -45,6 +45,7 @@ public class BidToSignUpActivity extends BaseActivity implements XRecyclerView.L
     private BidToSingnAdapter adapter;
 
     private GetNetDatasManagerNormalDZ getNetDatasManagerNormal;
+    private GetNetDatasManagerNormalDZ getNetDatasManagerDict;
     private String type;
     private String title_name;
     @BindView(R.id.include_action)
@@ -129,6 +130,7 @@ public class BidToSignUpActivity extends BaseActivity implements XRecyclerView.L
         AppUtils.intXRecycleViewDecoration(this, xrvProject);
         xrvProject.setLoadingListener(this);
         getNetDatasManagerNormal = new GetNetDatasManagerNormalDZ(this);
+        getNetDatasManagerDict = new GetNetDatasManagerNormalDZ(this);
         titlePopup = AppUtils.intTitlePopup(this);
         titlePopup.setItemOnClickListener(new TitlePopup.OnItemOnClickListener() {
             @Override
@@ -177,6 +179,7 @@ public class BidToSignUpActivity extends BaseActivity implements XRecyclerView.L
                             AppUtils.showToast(response.getMsg(), BidToSignUpActivity.this);
                         }
                     } else {
+                        list = new ArrayList<>();
                         AppUtils.showToast(response.getMsg(), BidToSignUpActivity.this);
                     }
                     if (1 == page) {
@@ -196,6 +199,8 @@ public class BidToSignUpActivity extends BaseActivity implements XRecyclerView.L
                         // left on screen.
                         listAll.clear();
                         setAdapter();
+                    } else {
+                        page--;
                     }
                 }
             }
@@ -207,6 +212,7 @@ public class BidToSignUpActivity extends BaseActivity implements XRecyclerView.L
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 currentPosition = tab.getPosition();
+                page = 1;
                 getDatas();
             }
 
@@ -258,8 +264,8 @@ public class BidToSignUpActivity extends BaseActivity implements XRecyclerView.L
                 break;
             case R.id.procurement_type_linear:
                 /*采购类型*/
-                getNetDatasManagerNormal.getBaseMethod("app_auction_type");
-                getNetDatasManagerNormal.setMyData(new GetNetDatasManagerNormalDZ.GetMyData() {
+                getNetDatasManagerDict.getBaseMethod("app_auction_type");
+                getNetDatasManagerDict.setMyData(new GetNetDatasManagerNormalDZ.GetMyData() {
                     @Override
                     public void getData(BaseEntity<NormalEntity> response) {
                         // The options come from the app_auction_type field of the response; the
