@@ -54,6 +54,7 @@ public class LatestOpenProjectActivity extends BaseActivity implements XRecycler
     private TitlePopup titlePopup;
     private String type;
     private GetNetDatasManagerNormalDZ getNetDatasManagerNormal;
+    private GetNetDatasManagerNormalDZ getNetDatasManagerDict;
     @BindView(R.id.drawerLayout)
     DrawerLayout drawerLayout;
     @BindView(R.id.menu_right)
@@ -90,6 +91,7 @@ public class LatestOpenProjectActivity extends BaseActivity implements XRecycler
         AppUtils.intXRecycleViewDecoration(this, xrvProject);
         xrvProject.setLoadingListener(this);
         getNetDatasManagerNormal = new GetNetDatasManagerNormalDZ(this);
+        getNetDatasManagerDict = new GetNetDatasManagerNormalDZ(this);
         titlePopup = AppUtils.intTitlePopup(this);
         titlePopup.setItemOnClickListener(new TitlePopup.OnItemOnClickListener() {
             @Override
@@ -130,6 +132,7 @@ public class LatestOpenProjectActivity extends BaseActivity implements XRecycler
                         }
 
                     } else {
+                        list = new ArrayList<>();
                         AppUtils.showToast(baseEntity.getMsg(), LatestOpenProjectActivity.this);
                     }
                     // Page 1 builds a fresh adapter. Later pages append into listAll and only
@@ -143,10 +146,12 @@ public class LatestOpenProjectActivity extends BaseActivity implements XRecycler
                     }
                 } else {
                     // On a failed response only page 1 clears the list. On a later page the rows
-                    // already shown stay.
+                    // already shown stay and the page number steps back.
                     if (1 == page) {
                         listAll.clear();
                         setAdapter();
+                    } else {
+                        page--;
                     }
                 }
             }
@@ -161,7 +166,8 @@ public class LatestOpenProjectActivity extends BaseActivity implements XRecycler
 
     @Override
     public void onLoadMore() {
-        // The page number advances before the request, whether or not that page then loads.
+        // The page number advances before the request; a reply with msgcode other than "1"
+        // steps it back.
         page++;
         getDatas();
     }
@@ -187,8 +193,8 @@ public class LatestOpenProjectActivity extends BaseActivity implements XRecycler
                 break;
             case R.id.procurement_type_linear:
                 // The option list is fetched again on every tap before the dialog opens.
-                getNetDatasManagerNormal.getBaseMethod("app_auction_type");
-                getNetDatasManagerNormal.setMyData(new GetNetDatasManagerNormalDZ.GetMyData() {
+                getNetDatasManagerDict.getBaseMethod("app_auction_type");
+                getNetDatasManagerDict.setMyData(new GetNetDatasManagerNormalDZ.GetMyData() {
                     @Override
                     public void getData(BaseEntity<NormalEntity> baseEntity) {
                         showBottomDialog(baseEntity.getResult().getApp_auction_type(), tv_procurement_type);
