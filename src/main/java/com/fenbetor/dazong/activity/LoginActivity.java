@@ -83,10 +83,10 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
      * 登录
      */
     private void loginMethod() {
-        // A saved login name overrides whatever the user typed. It is written into the field
+        // A saved login name is used only when the field is empty. It is written into the field
         // before the field is read.
         loginName = PreforenceUtils.getStringData("loginInfo", "loginName");
-        if (!AppUtils.isNull(loginName)) {
+        if (!AppUtils.isNull(loginName) && AppUtils.isNull(activityLoginBinding.phoneEdit.getText().toString().trim())) {
             activityLoginBinding.phoneEdit.setText(loginName);
         }
         // Both inputs are trimmed, so input of only spaces becomes "" and is rejected like an
