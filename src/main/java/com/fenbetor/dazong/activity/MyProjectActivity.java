@@ -91,6 +91,7 @@ public class MyProjectActivity extends BaseActivity implements XRecyclerView.Loa
 
     private PickViewTimeCustom   pickViewTimeCustom;
     private GetNetDatasManagerNormalDZ getNetDatasManagerNormal;
+    private GetNetDatasManagerNormalDZ getNetDatasManagerDict;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -110,6 +111,7 @@ public class MyProjectActivity extends BaseActivity implements XRecyclerView.Loa
         // Must be created before the tabs are added below, because adding the first tab already
         // calls getDatas.
         getNetDatasManagerNormal=new GetNetDatasManagerNormalDZ(this);
+        getNetDatasManagerDict=new GetNetDatasManagerNormalDZ(this);
         AppCommUtils.intDrawerLayoutMethod(drawerLayout);
         pickViewTimeCustom=new PickViewTimeCustom(this,true,true);
         AppUtils.setTimeStartAndEnd(tv_starttime,tv_stopttime);
@@ -160,7 +162,7 @@ public class MyProjectActivity extends BaseActivity implements XRecyclerView.Loa
 
         getNetDatasManagerNormal.myproject(page, xrvProject, start_time, stop_time, procurementTypeCode, projectTypeCode, project_no, project_name,goods_type, statusCode);
         // Registered after the request is issued. The picker cases below register their own
-        // callback on this same manager.
+        // callback on a separate manager.
         getNetDatasManagerNormal.setMyData(new GetNetDatasManagerNormalDZ.GetMyData() {
             @Override
             public void getData(BaseEntity<NormalEntity> baseEntity) {
@@ -175,6 +177,7 @@ public class MyProjectActivity extends BaseActivity implements XRecyclerView.Loa
                             AppUtils.showToast(baseEntity.getMsg(), MyProjectActivity.this);
                         }
                     }else{
+                        list = new ArrayList<>();
                         AppUtils.showToast(baseEntity.getMsg(), MyProjectActivity.this);
                     }
                     // Page 1 puts the received list straight into listAll and rebuilds the
@@ -194,6 +197,8 @@ public class MyProjectActivity extends BaseActivity implements XRecyclerView.Loa
                     if (1 == page) {
                         listAll.clear();
                         setAdapter();
+                    } else {
+                        page--;
                     }
 
                 }
@@ -266,8 +271,8 @@ public class MyProjectActivity extends BaseActivity implements XRecyclerView.Loa
                 // Set before the request so the picked code lands in procurementTypeCode.
                 flag=1;
                 // Dictionary key; the callback reads the matching getApp_auction_type list.
-                getNetDatasManagerNormal.getBaseMethod("app_auction_type");
-                getNetDatasManagerNormal.setMyData(new GetNetDatasManagerNormalDZ.GetMyData() {
+                getNetDatasManagerDict.getBaseMethod("app_auction_type");
+                getNetDatasManagerDict.setMyData(new GetNetDatasManagerNormalDZ.GetMyData() {
                     @Override
                     public void getData(BaseEntity<NormalEntity> baseEntity) {
                         NormalEntity result = baseEntity.getResult();
@@ -278,8 +283,8 @@ public class MyProjectActivity extends BaseActivity implements XRecyclerView.Loa
                 break;
             case R.id.project_type_linear:
                 flag=2;
-                getNetDatasManagerNormal.getBaseMethod("app_proj_type");
-                getNetDatasManagerNormal.setMyData(new GetNetDatasManagerNormalDZ.GetMyData() {
+                getNetDatasManagerDict.getBaseMethod("app_proj_type");
+                getNetDatasManagerDict.setMyData(new GetNetDatasManagerNormalDZ.GetMyData() {
                     @Override
                     public void getData(BaseEntity<NormalEntity> baseEntity) {
                         NormalEntity result = baseEntity.getResult();
