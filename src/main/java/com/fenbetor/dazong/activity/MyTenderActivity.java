@@ -64,6 +64,7 @@ public class MyTenderActivity extends BaseActivity implements XRecyclerView.Load
     @BindView(R.id.et_material_type)
     EditText et_material_type;
     private GetNetDatasManagerNormalDZ getNetDatasManagerNormal;
+    private GetNetDatasManagerNormalDZ getNetDatasManagerDict;
     @BindView(R.id.actionbar_text)
     TextView actionbar_text;
     private int page = 1;
@@ -92,8 +93,7 @@ public class MyTenderActivity extends BaseActivity implements XRecyclerView.Load
     }
 
   /**
-   * Any "refresh_mytender" event reloads page 1 of tab position 0, whichever tab is currently
-   * showing.
+   * Any "refresh_mytender" event reloads page 1 of the tab that is currently showing.
    */
   private void intLiveData() {
         LiveDataBus.get()
@@ -102,7 +102,7 @@ public class MyTenderActivity extends BaseActivity implements XRecyclerView.Load
                     @Override
                     public void onChanged(@Nullable String s) {
                         page = 1;
-                        currentPosition = 0;
+                        currentPosition = tabLayout.getSelectedTabPosition();
                         getDatas();
                     }
                 });
@@ -168,6 +168,7 @@ public class MyTenderActivity extends BaseActivity implements XRecyclerView.Load
         // The refresh gesture goes to onRefresh and the load-more gesture to onLoadMore.
         xrvProject.setLoadingListener(this);//设置刷新监听
         getNetDatasManagerNormal = new GetNetDatasManagerNormalDZ(this);
+        getNetDatasManagerDict = new GetNetDatasManagerNormalDZ(this);
         //设定抽屉是否可滑动打开关闭
         AppCommUtils.intDrawerLayoutMethod(drawerLayout);
         //时间选择器
@@ -203,10 +204,10 @@ public class MyTenderActivity extends BaseActivity implements XRecyclerView.Load
                 // flag records which filter the dialog's choice belongs to. The dialog callback in
                 // showBottomDialog reads it.
                 flag = 1;
-                getNetDatasManagerNormal.getBaseMethod("app_auction_type");
-                // getDatas registers its own callback on this same manager, so the callback set
+                getNetDatasManagerDict.getBaseMethod("app_auction_type");
+                // getDatas registers its own callback on a separate manager, so the callback set
                 // here is the one that handles this dictionary response.
-                getNetDatasManagerNormal.setMyData(new GetNetDatasManagerNormalDZ.GetMyData() {
+                getNetDatasManagerDict.setMyData(new GetNetDatasManagerNormalDZ.GetMyData() {
                     @Override
                     public void getData(BaseEntity<NormalEntity> response) {
                         showBottomDialog(response.getResult().getApp_auction_type(), tv_procurement_type);
@@ -215,8 +216,8 @@ public class MyTenderActivity extends BaseActivity implements XRecyclerView.Load
                 break;
             case R.id.project_type_linear:
                 flag = 2;
-                getNetDatasManagerNormal.getBaseMethod("app_proj_type");
-                getNetDatasManagerNormal.setMyData(new GetNetDatasManagerNormalDZ.GetMyData() {
+                getNetDatasManagerDict.getBaseMethod("app_proj_type");
+                getNetDatasManagerDict.setMyData(new GetNetDatasManagerNormalDZ.GetMyData() {
                     @Override
                     public void getData(BaseEntity<NormalEntity> response) {
                         showBottomDialog(response.getResult().getApp_proj_type(), tv_project_type);
@@ -268,6 +269,7 @@ public class MyTenderActivity extends BaseActivity implements XRecyclerView.Load
                             AppUtils.showToast(response.getMsg(), MyTenderActivity.this);
                         }
                     } else {
+                        list = new ArrayList<>();
                         AppUtils.showToast(response.getMsg(), MyTenderActivity.this);
                     }
                     // Page 1 replaces the adapter outright, while later pages append to listAll
@@ -286,6 +288,8 @@ public class MyTenderActivity extends BaseActivity implements XRecyclerView.Load
                     if (1 == page) {
                         listAll.clear();
                         setAdapter();
+                    } else {
+                        page--;
                     }
                 }
             }
