@@ -75,6 +75,7 @@ public class OnlineProjectActivity extends BaseActivity implements XRecyclerView
 
     private OnlineProjectAdapter adapter;
     private GetNetDatasManagerNormalDZ getNetDatasManagerNormal;
+    private GetNetDatasManagerNormalDZ getNetDatasManagerDict;
     private PickViewTimeCustom pickViewTimeCustom;
     private int page = 1;
     private List<NormalEntity.NormalEntityChild> list = new ArrayList<>();
@@ -124,6 +125,7 @@ public class OnlineProjectActivity extends BaseActivity implements XRecyclerView
         AppUtils.intXRecycleViewDecoration(this,xrvProject);
         xrvProject.setLoadingListener(this);
         getNetDatasManagerNormal = new GetNetDatasManagerNormalDZ(this);
+        getNetDatasManagerDict = new GetNetDatasManagerNormalDZ(this);
         titlePopup = AppUtils.intTitlePopup(this);
         titlePopup.setItemOnClickListener(new TitlePopup.OnItemOnClickListener() {
             @Override
@@ -156,7 +158,7 @@ public class OnlineProjectActivity extends BaseActivity implements XRecyclerView
         // "已投标" tab sends "3".
         String bidName = currentPosition==0?"":currentPosition+"";
         getNetDatasManagerNormal.onlineProject(page,xrvProject,time_start,time_end,typeCode,"",projectNo,projectName,materialType,bidName);
-        // The procurement-type lookup sets a callback on this same manager, so each request sets
+        // The procurement-type lookup sets its callback on a separate manager. Each request sets
         // its own handler right after it is sent.
         getNetDatasManagerNormal.setMyData(new GetNetDatasManagerNormalDZ.GetMyData() {
             @Override
@@ -173,6 +175,7 @@ public class OnlineProjectActivity extends BaseActivity implements XRecyclerView
                             AppUtils.showToast(baseEntity.getMsg(),OnlineProjectActivity.this);
                         }
                     } else {
+                        list = new ArrayList<>();
                         AppUtils.showToast(baseEntity.getMsg(),OnlineProjectActivity.this);
                     }
                     // Page 1 replaces the list and rebuilds the adapter. Later pages append to
@@ -187,6 +190,8 @@ public class OnlineProjectActivity extends BaseActivity implements XRecyclerView
                 } else if (1 == page) {
                     listAll.clear();
                     setAdapter();
+                } else {
+                    page -= 1;
                 }
             }
         });
@@ -266,8 +271,8 @@ public class OnlineProjectActivity extends BaseActivity implements XRecyclerView
                 tv_stopttime.setText("");
                 break;
             case R.id.procurement_type_linear:
-                getNetDatasManagerNormal.getBaseMethod("app_auction_type");
-                getNetDatasManagerNormal.setMyData(new GetNetDatasManagerNormalDZ.GetMyData() {
+                getNetDatasManagerDict.getBaseMethod("app_auction_type");
+                getNetDatasManagerDict.setMyData(new GetNetDatasManagerNormalDZ.GetMyData() {
                     @Override
                     public void getData(BaseEntity<NormalEntity> baseEntity) {
                         NormalEntity normalEntity = baseEntity.getResult();
