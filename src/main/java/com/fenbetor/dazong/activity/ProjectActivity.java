@@ -51,6 +51,7 @@ public class ProjectActivity extends BaseActivity implements XRecyclerView.Loadi
     private PickViewTimeCustom pickViewTimeCustom;
     @BindView(R.id.tabLayout)  TabLayout tabLayout;
     private GetNetDatasManagerNormalDZ getNetDatasManagerNormal;
+    private GetNetDatasManagerNormalDZ getNetDatasManagerDict;
     /**
      * list holds the latest page returned, while listAll is what the adapter shows.
      */
@@ -92,6 +93,7 @@ public class ProjectActivity extends BaseActivity implements XRecyclerView.Loadi
         // The manager is created before the tabs are added at the end of this method, because the
         // first addTab already reaches getDatas through the tab listener.
         getNetDatasManagerNormal = new GetNetDatasManagerNormalDZ(this);
+        getNetDatasManagerDict = new GetNetDatasManagerNormalDZ(this);
         titlePopup = AppUtils.intTitlePopup(this);
         titlePopup.setItemOnClickListener(new TitlePopup.OnItemOnClickListener() {
             @Override
@@ -151,8 +153,8 @@ public class ProjectActivity extends BaseActivity implements XRecyclerView.Loadi
         }
         getNetDatasManagerNormal.allproject(page,xrvProject,start_time,end_time,procurementTypeCode,projectTypeCode,
                 projectNo,keyword,material_type,statusCode);
-        // The manager keeps a single callback, so this replaces any listener set by the type
-        // pickers.
+        // The manager keeps a single callback; the type pickers use a separate manager, so they
+        // do not replace it.
         getNetDatasManagerNormal.setMyData(new GetNetDatasManagerNormalDZ.GetMyData() {
             @Override
             public void getData(BaseEntity<NormalEntity> baseEntity) {
@@ -165,6 +167,7 @@ public class ProjectActivity extends BaseActivity implements XRecyclerView.Loadi
                             AppUtils.showToast(baseEntity.getMsg(), ProjectActivity.this);
                         }
                     }else{
+                        list = new ArrayList<>();
                         AppUtils.showToast(baseEntity.getMsg(), ProjectActivity.this);
                     }
 
@@ -184,6 +187,8 @@ public class ProjectActivity extends BaseActivity implements XRecyclerView.Loadi
                     if (1 == page){
                         listAll.clear();
                         setAdapter();
+                    } else {
+                        page--;
                     }
                 }
 
@@ -241,20 +246,20 @@ public class ProjectActivity extends BaseActivity implements XRecyclerView.Loadi
                 // flag tells the callback in showBottomDialog which code field to fill, so it is
                 // set before the type data is requested.
                 flag = 1;
-                getNetDatasManagerNormal.getBaseMethod("app_auction_type");
-                getNetDatasManagerNormal.setMyData(new GetNetDatasManagerNormalDZ.GetMyData() {
+                getNetDatasManagerDict.getBaseMethod("app_auction_type");
+                getNetDatasManagerDict.setMyData(new GetNetDatasManagerNormalDZ.GetMyData() {
                     @Override
                     public void getData(BaseEntity<NormalEntity> baseEntity) {
-                        // This replaces the list callback; the next getDatas call sets that
-                        // callback again.
+                        // This is on the picker manager, so the list callback stays in
+                        // place.
                         showBottomDialog(baseEntity.getResult().getApp_auction_type(), tv_procurement_type);
                     }
                 });
                 break;
             case R.id.project_type_linear://项目类型
                 flag = 2;
-                getNetDatasManagerNormal.getBaseMethod("app_proj_type");
-                getNetDatasManagerNormal.setMyData(new GetNetDatasManagerNormalDZ.GetMyData() {
+                getNetDatasManagerDict.getBaseMethod("app_proj_type");
+                getNetDatasManagerDict.setMyData(new GetNetDatasManagerNormalDZ.GetMyData() {
                     @Override
                     public void getData(BaseEntity<NormalEntity> baseEntity) {
                         showBottomDialog(baseEntity.getResult().getApp_proj_type(), tv_project_type);
