@@ -62,6 +62,7 @@ public class ProjectAuthorizationActivity extends BaseActivity implements XRecyc
     TextView text_right;
 
     private GetNetDatasManagerNormalDZ getNetDatasManagerNormal;
+    private GetNetDatasManagerNormalDZ getNetDatasManagerDict;
 
     private List<NormalEntity.NormalEntityChild> list = new ArrayList<>();
     private List<NormalEntity.NormalEntityChild> listAll = new ArrayList<>();
@@ -102,6 +103,7 @@ public class ProjectAuthorizationActivity extends BaseActivity implements XRecyc
         AppUtils.intXRecycleViewDecoration(ProjectAuthorizationActivity.this, xrvProject);
         xrvProject.setLoadingListener(this);
         getNetDatasManagerNormal = new GetNetDatasManagerNormalDZ(ProjectAuthorizationActivity.this);
+        getNetDatasManagerDict = new GetNetDatasManagerNormalDZ(ProjectAuthorizationActivity.this);
 
         titlePopup = AppUtils.intTitlePopup(ProjectAuthorizationActivity.this);
         // Popup position 0 clears the type filter to "". Any other position is stored as its
@@ -154,6 +156,7 @@ public class ProjectAuthorizationActivity extends BaseActivity implements XRecyc
                             AppUtils.showToast(baseEntity.getMsg(), ProjectAuthorizationActivity.this);
                         }
                     } else {
+                        list = new ArrayList<>();
                         AppUtils.showToast(baseEntity.getMsg(), ProjectAuthorizationActivity.this);
                     }
 
@@ -168,10 +171,12 @@ public class ProjectAuthorizationActivity extends BaseActivity implements XRecyc
                     }
                 } else {
                     // On failure, page 1 shows an empty list, while a failed later page leaves the
-                    // rows already loaded.
+                    // rows already loaded and steps the page number back.
                     if (1 == page) {
                         listAll.clear();
                         setAdapter();
+                    } else {
+                        page--;
                     }
                 }
             }
@@ -186,8 +191,8 @@ public class ProjectAuthorizationActivity extends BaseActivity implements XRecyc
 
     @Override
     public void onLoadMore() {
-        // The page number is increased before the request and is not rolled back if the request
-        // fails.
+        // The page number is increased before the request and is rolled back if the server
+        // rejects that page (msgcode other than "1").
         page++;
         getDatas();
     }
@@ -214,8 +219,8 @@ public class ProjectAuthorizationActivity extends BaseActivity implements XRecyc
                 // flag records which code field the bottom dialog's choice is written to. It must
                 // be set before that dialog reports a selection.
                 flag = 1;
-                getNetDatasManagerNormal.getBaseMethod("app_auction_type");
-                getNetDatasManagerNormal.setMyData(new GetNetDatasManagerNormalDZ.GetMyData() {
+                getNetDatasManagerDict.getBaseMethod("app_auction_type");
+                getNetDatasManagerDict.setMyData(new GetNetDatasManagerNormalDZ.GetMyData() {
                     @Override
                     public void getData(BaseEntity<NormalEntity> baseEntity) {
                         showBottomDialog(baseEntity.getResult().getApp_auction_type(), tv_procurement_type);
@@ -224,8 +229,8 @@ public class ProjectAuthorizationActivity extends BaseActivity implements XRecyc
                 break;
             case R.id.project_type_linear:
                 flag = 2;
-                getNetDatasManagerNormal.getBaseMethod("app_proj_type");
-                getNetDatasManagerNormal.setMyData(new GetNetDatasManagerNormalDZ.GetMyData() {
+                getNetDatasManagerDict.getBaseMethod("app_proj_type");
+                getNetDatasManagerDict.setMyData(new GetNetDatasManagerNormalDZ.GetMyData() {
                     @Override
                     public void getData(BaseEntity<NormalEntity> baseEntity) {
                         showBottomDialog(baseEntity.getResult().getApp_proj_type(), tv_project_type);
