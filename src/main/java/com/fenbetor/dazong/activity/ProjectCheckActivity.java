@@ -58,6 +58,7 @@ public class ProjectCheckActivity extends BaseActivity implements XRecyclerView.
     TextView tv_stopttime;
 
     private GetNetDatasManagerNormalDZ getNetDatasManagerNormal;
+    private GetNetDatasManagerNormalDZ getNetDatasManagerDict;
 
     private List<NormalEntity.NormalEntityChild> list = new ArrayList<>();
     private List<NormalEntity.NormalEntityChild> listAll = new ArrayList<>();
@@ -131,6 +132,7 @@ public class ProjectCheckActivity extends BaseActivity implements XRecyclerView.
         xrvProject.setLoadingListener(this);
 
         getNetDatasManagerNormal = new GetNetDatasManagerNormalDZ(this);
+        getNetDatasManagerDict = new GetNetDatasManagerNormalDZ(this);
 
         titlePopup = AppUtils.intTitlePopup(this);
 
@@ -249,7 +251,7 @@ public class ProjectCheckActivity extends BaseActivity implements XRecyclerView.
                projectTypeCode, projectNo, search, materialCode, status);
 
        // This callback handles list responses. The picker branches in onViewClicked register their
-       // own callbacks on the same manager.
+       // own callbacks on a separate manager.
        getNetDatasManagerNormal.setMyData(new GetNetDatasManagerNormalDZ.GetMyData() {
            @Override
            public void getData(BaseEntity<NormalEntity> normalEntityBaseEntity) {
@@ -269,6 +271,7 @@ public class ProjectCheckActivity extends BaseActivity implements XRecyclerView.
                        }
 
                    }else{
+                       list = new ArrayList<>();
                        AppUtils.showToast(normalEntityBaseEntity.getMsg(), ProjectCheckActivity.this);
                    }
 
@@ -298,6 +301,10 @@ public class ProjectCheckActivity extends BaseActivity implements XRecyclerView.
                    if (1 == page) {
                        listAll.clear();
                        setAdapter();
+                       xrvProject.refreshComplete();
+                   } else {
+                       page--;
+                       xrvProject.loadMoreComplete();
                    }
                }
            }
@@ -374,8 +381,8 @@ public class ProjectCheckActivity extends BaseActivity implements XRecyclerView.
                 // flag tells the dialog callback which code to set: 1 sets procurementTypeCode, 2
                 // sets projectTypeCode.
                 flag = 1;
-                getNetDatasManagerNormal.getBaseMethod("app_auction_type");
-                getNetDatasManagerNormal.setMyData(new GetNetDatasManagerNormalDZ.GetMyData() {
+                getNetDatasManagerDict.getBaseMethod("app_auction_type");
+                getNetDatasManagerDict.setMyData(new GetNetDatasManagerNormalDZ.GetMyData() {
                     @Override
                     public void getData(BaseEntity<NormalEntity> normalEntityBaseEntity) {
                         NormalEntity normalEntity = normalEntityBaseEntity.getResult();
@@ -387,8 +394,8 @@ public class ProjectCheckActivity extends BaseActivity implements XRecyclerView.
             case R.id.project_type_linear:
 
                 flag = 2;
-                getNetDatasManagerNormal.getBaseMethod("app_proj_type");
-                getNetDatasManagerNormal.setMyData(new GetNetDatasManagerNormalDZ.GetMyData() {
+                getNetDatasManagerDict.getBaseMethod("app_proj_type");
+                getNetDatasManagerDict.setMyData(new GetNetDatasManagerNormalDZ.GetMyData() {
                     @Override
                     public void getData(BaseEntity<NormalEntity> normalEntityBaseEntity) {
                         NormalEntity normalEntity = normalEntityBaseEntity.getResult();
