@@ -23,6 +23,7 @@ import com.fenbetor.dazong.net.QNewsService;
 import com.fenbetor.dazong.util.AppUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -59,6 +60,7 @@ public class QualificationActivity extends BaseActivity {
     private String khxkzUrl = "";
     private String wtsUrl = "";
     private String idCardUrl = "";
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -81,7 +83,7 @@ public class QualificationActivity extends BaseActivity {
         if (bool == true) {
             mLoadingDialog = AppUtils.setDialog_wait(this, "1");
             QNewsService supplierService = QClitent.getInstance().create(QNewsService.class, "http://203.0.113.10");
-            supplierService.getSupplierInfo(groupingCd)
+            compositeDisposable.add(supplierService.getSupplierInfo(groupingCd)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<BaseEntity<SupplierInfoBean>>() {
@@ -102,7 +104,7 @@ public class QualificationActivity extends BaseActivity {
                             AppUtils.showToast("获取数据失败", QualificationActivity.this);
                             mLoadingDialog.dismiss();
                         }
-                    });
+                    }));
         }
     }
 
@@ -176,7 +178,7 @@ public class QualificationActivity extends BaseActivity {
         if (bool == true) {
             mLoadingDialog = AppUtils.setDialog_wait(this, "1");
             QNewsService authorizeService = QClitent.getInstance().create(QNewsService.class, "http://203.0.113.10");
-            authorizeService.setAuthorize(projectCd, groupingCd)
+            compositeDisposable.add(authorizeService.setAuthorize(projectCd, groupingCd)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<BaseEntity>() {
@@ -198,7 +200,13 @@ public class QualificationActivity extends BaseActivity {
                             AppUtils.showToast("获取数据失败", QualificationActivity.this);
                             mLoadingDialog.dismiss();
                         }
-                    });
+                    }));
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.clear();
+        super.onDestroy();
     }
 }
