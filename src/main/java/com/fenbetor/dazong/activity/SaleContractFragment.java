@@ -90,6 +90,7 @@ public class SaleContractFragment extends BaseFragment implements XRecyclerView.
     private List<NormalEntity.NormalEntityChild> list = new ArrayList<>();
     private List<NormalEntity.NormalEntityChild> listAll = new ArrayList<>();
     private GetNetDatasManagerNormalDZ getNetDatasManagerNormal;
+    private GetNetDatasManagerNormalDZ getNetDatasManagerDict;
     private PickViewTimeCustom pickViewTimeCustom;
     private ShowBottomDialogBaseUtil showBottomDialogBaseUtil;
     /**
@@ -144,6 +145,7 @@ public class SaleContractFragment extends BaseFragment implements XRecyclerView.
         AppUtils.initListView(getActivity(), xrvProject, true, true);
         xrvProject.setLoadingListener(this);
         getNetDatasManagerNormal = new GetNetDatasManagerNormalDZ(getActivity());
+        getNetDatasManagerDict = new GetNetDatasManagerNormalDZ(getActivity());
 
         titlePopup = AppUtils.intTitlePopup(getActivity());
         titlePopup.setItemOnClickListener(new TitlePopup.OnItemOnClickListener() {
@@ -220,7 +222,7 @@ public class SaleContractFragment extends BaseFragment implements XRecyclerView.
             statusCode = "";
         }
         getNetDatasManagerNormal.contractSales(page,xrvProject,startTime,stopTime,contractTypeCode,contractStatusCode,saleContractNo,purchaseContractNo,projectNo,buyer,supplier,statusCode);
-        // The contract-type and status pickers also install listeners on this shared manager, so
+        // The contract-type and status pickers install their listeners on a separate manager;
         // each request sets its own.
         getNetDatasManagerNormal.setMyData(new GetNetDatasManagerNormalDZ.GetMyData() {
             @Override
@@ -235,6 +237,7 @@ public class SaleContractFragment extends BaseFragment implements XRecyclerView.
                             AppUtils.showToast(entity.getMsg(), getActivity());
                         }
                     } else {
+                        list = new ArrayList<>();
                         AppUtils.showToast(entity.getMsg(), getActivity());
                     }
 
@@ -249,10 +252,12 @@ public class SaleContractFragment extends BaseFragment implements XRecyclerView.
                     }
                 } else {
                     // A failed first page empties the list on screen. A failed later page leaves
-                    // the shown rows and page as they are.
+                    // the shown rows as they are and steps page back so the next load-more asks again.
                     if (1 == page) {
                         listAll.clear();
                         setAdapter();
+                    } else {
+                        page--;
                     }
                 }
             }
@@ -299,8 +304,8 @@ public class SaleContractFragment extends BaseFragment implements XRecyclerView.
                 // flag is set before the request so the picked code lands in contractTypeCode, not
                 // contractStatusCode.
                 flag = 1;
-                getNetDatasManagerNormal.getBaseMethod("app_contract_type_sale");
-                getNetDatasManagerNormal.setMyData(new GetNetDatasManagerNormalDZ.GetMyData() {
+                getNetDatasManagerDict.getBaseMethod("app_contract_type_sale");
+                getNetDatasManagerDict.setMyData(new GetNetDatasManagerNormalDZ.GetMyData() {
                     @Override
                     public void getData(BaseEntity<NormalEntity> entity) {
                         showBottomDialog(entity.getResult().getApp_contract_type_sale(),tv_contract_type);
@@ -309,8 +314,8 @@ public class SaleContractFragment extends BaseFragment implements XRecyclerView.
                 break;
             case R.id.contract_status_linear:
                 flag = 2;
-                getNetDatasManagerNormal.getBaseMethod("app_contract_status_sale");
-                getNetDatasManagerNormal.setMyData(new GetNetDatasManagerNormalDZ.GetMyData() {
+                getNetDatasManagerDict.getBaseMethod("app_contract_status_sale");
+                getNetDatasManagerDict.setMyData(new GetNetDatasManagerNormalDZ.GetMyData() {
                     @Override
                     public void getData(BaseEntity<NormalEntity> entity) {
                         showBottomDialog(entity.getResult().getApp_contract_status_sale(),tv_contract_status);
