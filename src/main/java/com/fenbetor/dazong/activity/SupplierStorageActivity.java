@@ -120,6 +120,7 @@ public class SupplierStorageActivity extends BaseActivity implements XRecyclerVi
                             AppUtils.showToast(entity.getMsg(), SupplierStorageActivity.this);
                         }
                     } else {
+                        list = new ArrayList<>();
                         AppUtils.showToast(entity.getMsg(), SupplierStorageActivity.this);
                     }
                     if (1 == page) {
@@ -136,6 +137,8 @@ public class SupplierStorageActivity extends BaseActivity implements XRecyclerVi
                     if(1 == page){
                         listAll.clear();
                         setAdapter();
+                    } else {
+                        page--;
                     }
                 }
             }
