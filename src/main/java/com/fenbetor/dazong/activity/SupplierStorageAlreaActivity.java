@@ -103,6 +103,7 @@ public class SupplierStorageAlreaActivity extends BaseActivity implements XRecyc
                             AppUtils.showToast(entity.getMsg(), SupplierStorageAlreaActivity.this);
                         }
                     } else {
+                        list = new ArrayList<>();
                         AppUtils.showToast(entity.getMsg(), SupplierStorageAlreaActivity.this);
                     }
                     if (1 == page) {
@@ -119,6 +120,8 @@ public class SupplierStorageAlreaActivity extends BaseActivity implements XRecyc
                     if(1 == page){
                         listAll.clear();
                         setAdapter();
+                    } else {
+                        page--;
                     }
                 }
             }
