@@ -142,12 +142,6 @@ public class ContractFragment extends BaseFragment implements XRecyclerView.Load
             }
         });
 
-
-        AppUtils.initListView(getActivity(), xrvProject,true,true);
-        AppUtils.intXRecycleViewDecoration(getActivity(),xrvProject);
-        xrvProject.setLoadingListener(this);
-        getNetDatasManagerNormal = new GetNetDatasManagerNormalDZ(getActivity());
-
         //DrawerLayout
         AppCommUtils.intDrawerLayoutMethod(drawerLayout);
         pickViewTimeCustom = new PickViewTimeCustom(getActivity(),true,true);
@@ -182,7 +176,7 @@ public class ContractFragment extends BaseFragment implements XRecyclerView.Load
         }
         getNetDatasManagerNormal.contract(page,xrvProject,createStartDate,createEndDate,contractTypeCode,contractStatusCode,contractCode,projectCode,buyerName,supplierName,materialName,statusCode);
         // The response callback is set after the request is made. The type and status lookups
-        // below also call setMyData on this same manager.
+        // below use their own manager instances.
         getNetDatasManagerNormal.setMyData(new GetNetDatasManagerNormalDZ.GetMyData() {
             @Override
             public void getData(BaseEntity<NormalEntity> entity) {
@@ -197,6 +191,7 @@ public class ContractFragment extends BaseFragment implements XRecyclerView.Load
                             AppUtils.showToast(entity.getMsg(), getActivity());
                         }
                     } else {
+                        list = new ArrayList<>();
                         AppUtils.showToast(entity.getMsg(), getActivity());
                     }
                     // Page 1 swaps in the new list and builds a fresh adapter. Later pages add to
@@ -211,10 +206,12 @@ public class ContractFragment extends BaseFragment implements XRecyclerView.Load
                     }
                 } else {
                     // A failed first page shows an empty list; a failed later page leaves the list
-                    // as it is.
+                    // as it is and steps the page back.
                     if (1 == page) {
                         listAll.clear();
                         setAdapter();
+                    } else {
+                        page = page - 1;
                     }
                 }
             }
@@ -250,8 +247,9 @@ public class ContractFragment extends BaseFragment implements XRecyclerView.Load
             case R.id.contract_type_linear://合同类型
                 flag = 1;
                 String methodName = "app_contract_type_sale";
-                getNetDatasManagerNormal.getBaseMethod(methodName);
-                getNetDatasManagerNormal.setMyData(new GetNetDatasManagerNormalDZ.GetMyData() {
+                GetNetDatasManagerNormalDZ typeManager = new GetNetDatasManagerNormalDZ(getActivity());
+                typeManager.getBaseMethod(methodName);
+                typeManager.setMyData(new GetNetDatasManagerNormalDZ.GetMyData() {
                     @Override
                     public void getData(BaseEntity<NormalEntity> entity) {
                         // The contract-type choices come from the lookup result and fill
@@ -263,8 +261,9 @@ public class ContractFragment extends BaseFragment implements XRecyclerView.Load
             case R.id.contract_status_linear://合同状态
                 flag = 2;
                 String methodName1 = "app_contract_status_sale";
-                getNetDatasManagerNormal.getBaseMethod(methodName1);
-                getNetDatasManagerNormal.setMyData(new GetNetDatasManagerNormalDZ.GetMyData() {
+                GetNetDatasManagerNormalDZ statusManager = new GetNetDatasManagerNormalDZ(getActivity());
+                statusManager.getBaseMethod(methodName1);
+                statusManager.setMyData(new GetNetDatasManagerNormalDZ.GetMyData() {
                     @Override
                     public void getData(BaseEntity<NormalEntity> entity) {
                         showBottomDialog(entity.getResult().getApp_contract_status_sale(),tv_contract_status);
