@@ -72,6 +72,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     private MainActivity mainActivity;
 
     private GetNetDatasManagerNormalDZ getNetDatasManagerNormal;
+    private GetNetDatasManagerNormalDZ getNetDatasManagerDict;
     private DazongCGFHomeAdapter cgfHomeAdapter;
     private DazongHomeAdapter bidToSingnAdapter;
     private View header;
@@ -99,6 +100,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         initBannerView();
         typeList = new ArrayList<>();
         getNetDatasManagerNormal = new GetNetDatasManagerNormalDZ(mActivity);
+        getNetDatasManagerDict = new GetNetDatasManagerNormalDZ(mActivity);
         getDatas();
         return view;
     }
@@ -210,8 +212,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
             getNetDatasManagerNormal.cgfHomeProjectsupp(homeFragmentBinding.xRvHome, page,userCode, "10","",stateCode,
                     homeFragmentBinding.tvStarttime.getText().toString().trim(),
                     homeFragmentBinding.tvEndtime.getText().toString().trim());
-            // The callback is installed through setMyData on the shared manager; the status lookup
-            // in onClick installs its own on the same manager.
+            // The callback is installed through setMyData on the list manager; the status lookup
+            // in onClick installs its own on a separate manager.
             getNetDatasManagerNormal.setMyData(new GetNetDatasManagerNormalDZ.GetMyData() {
                 @Override
                 public void getData(BaseEntity<NormalEntity> data) {
@@ -225,6 +227,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                                 AppUtils.showToast(data.getMsg(), mActivity);
                             }
                         } else {
+                            list = new ArrayList<>();
                             AppUtils.showToast(data.getMsg(), mActivity);
                         }
 
@@ -246,6 +249,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                         if (1 == page) {
                             listAll.clear();
                             setAdapter();
+                        } else {
+                            page--;
                         }
                     }
                 }
@@ -266,6 +271,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                                 AppUtils.showToast(data.getMsg(), mActivity);
                             }
                         } else {
+                            list = new ArrayList<>();
                             AppUtils.showToast(data.getMsg(), mActivity);
                         }
 
@@ -282,6 +288,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                         if (1 == page) {
                             listAll.clear();
                             setNewAdapter();
+                        } else {
+                            page--;
                         }
                     }
                 }
@@ -329,12 +337,12 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                 // The option key depends on corpType. The matching list in the reply feeds the
                 // bottom dialog, and the chosen code becomes stateCode.
                 if ("PT003002".equals(corpType)) {
-                    getNetDatasManagerNormal.getBaseMethod("cgf_homepage_proj_status");
+                    getNetDatasManagerDict.getBaseMethod("cgf_homepage_proj_status");
                 } else if ("PT003001".equals(corpType)) {
-                getNetDatasManagerNormal.getBaseMethod("gys_homepage_proj_status");
+                getNetDatasManagerDict.getBaseMethod("gys_homepage_proj_status");
 
                 }
-                getNetDatasManagerNormal.setMyData(new GetNetDatasManagerNormalDZ.GetMyData() {
+                getNetDatasManagerDict.setMyData(new GetNetDatasManagerNormalDZ.GetMyData() {
                     @Override
                     public void getData(BaseEntity<NormalEntity>  data) {
                         if ("PT003002".equals(corpType)) {

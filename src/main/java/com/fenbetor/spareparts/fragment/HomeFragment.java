@@ -402,7 +402,7 @@ public class HomeFragment extends Fragment implements XRecyclerView.LoadingListe
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        Log.e(TAG,throwable.getMessage());
+                        Log.e(TAG,String.valueOf(throwable.getMessage()));
                         // The loading dialog is dismissed on both success and error paths.
                         mLoadingDialog.dismiss();
                         if (adapter != null) {
@@ -447,7 +447,7 @@ public class HomeFragment extends Fragment implements XRecyclerView.LoadingListe
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                Log.e(TAG,throwable.getMessage());
+                                Log.e(TAG,String.valueOf(throwable.getMessage()));
                                 mLoadingDialog.dismiss();
                                 if (adapter != null) {
                                     adapter.notifyDataSetChanged();
