@@ -128,7 +128,8 @@ public class AcceptanceIntoTheGoldActivity extends BaseActivity implements XRecy
             @Override
             public void getData(BaseEntity<NormalEntity> entity) {
                 // Only msgcode "1" counts as success. On any other code, only a first-page request
-                // empties the list; a failed later page keeps the rows already shown.
+                // empties the list; a failed later page keeps the rows already shown and steps
+                // page back.
                 if ("1".equals(entity.getMsgcode())) {
                     NormalEntity result = entity.getResult();
                     if (result.getAcceptanceDepositList() != null) {
@@ -137,6 +138,7 @@ public class AcceptanceIntoTheGoldActivity extends BaseActivity implements XRecy
                             AppUtils.showToast(entity.getMsg(), AcceptanceIntoTheGoldActivity.this);
                         }
                     } else {
+                        list = new ArrayList<>();
                         AppUtils.showToast(entity.getMsg(), AcceptanceIntoTheGoldActivity.this);
                     }
                     if (1 == page) {
@@ -152,6 +154,8 @@ public class AcceptanceIntoTheGoldActivity extends BaseActivity implements XRecy
                     if (1 == page) {
                         listAll.clear();
                         setAdapter();
+                    } else {
+                        page = page - 1;
                     }
                 }
             }
