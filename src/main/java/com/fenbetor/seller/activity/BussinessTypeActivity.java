@@ -75,6 +75,7 @@ public class BussinessTypeActivity extends BaseActivity implements XRecyclerView
                             AppUtils.showToast(entity.getMsg(), BussinessTypeActivity.this);
                         }
                     } else {
+                        list = new ArrayList<>();
                         AppUtils.showToast(entity.getMsg(), BussinessTypeActivity.this);
                     }
                     if (1 == page) {
@@ -92,6 +93,8 @@ public class BussinessTypeActivity extends BaseActivity implements XRecyclerView
                     if (1 == page) {
                         listAll.clear();
                         setAdapter();
+                    } else {
+                        page = page - 1;
                     }
                 }
             }
