@@ -100,6 +100,7 @@ public class CapitalManagementActivity extends BaseActivity implements XRecycler
                             AppUtils.showToast(t.getMsg(), CapitalManagementActivity.this);
                         }
                     } else {
+                        list = new ArrayList<>();
                         AppUtils.showToast(t.getMsg(), CapitalManagementActivity.this);
                     }
                     // Page 1 replaces the backing list and rebuilds the adapter. Later pages
@@ -116,6 +117,8 @@ public class CapitalManagementActivity extends BaseActivity implements XRecycler
                     if (1 == page) {
                         listAll.clear();
                         setAdapter();
+                    } else {
+                        page--;
                     }
                 }
             }
