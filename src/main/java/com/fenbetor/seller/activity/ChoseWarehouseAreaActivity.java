@@ -154,6 +154,9 @@ public class ChoseWarehouseAreaActivity extends BaseActivity implements XRecycle
 
     private void submitMethod() {
         //按选中的片区和区域编码导入资源
+        if (list == null || currentPosition < 0 || currentPosition >= list.size()) {
+            return;
+        }
         getNetDatasManagerNormal.resourceImport(resourceList, zone_code, list.get(currentPosition).getValuecode());
         getNetDatasManagerNormal.setMyData(new GetNetDatasManagerNormal.GetMyData() {
             @Override
@@ -172,7 +175,8 @@ public class ChoseWarehouseAreaActivity extends BaseActivity implements XRecycle
 
     private void setAdapter() {
         // A new adapter is built on each load and its row callback registered again;
-        // currentPosition is not reset.
+        // currentPosition is reset to the first row.
+        currentPosition = 0;
         choseWarehouseAreaAdapter = new ChoseWarehouseAreaAdapter(this, list);
         xrvProject.setAdapter(choseWarehouseAreaAdapter);
         choseWarehouseAreaAdapter.setMyData(new ChoseWarehouseAreaAdapter.GetMyData() {
