@@ -97,12 +97,14 @@ public class CreditManagementActivity extends BaseActivity implements XRecyclerV
                 if ("1".equals(baseEntity.getMsgcode())) {
                     NormalEntity cateSpecBaseEntity = baseEntity.getResult();
                     // With no result, page 1 shows an empty list and a later page leaves the rows
-                    // as they are.
+                    // as they are and steps page back.
                     if (cateSpecBaseEntity == null){
                         AppUtils.showToast(baseEntity.getMsg(), CreditManagementActivity.this);
                         if (1 == page){
                             listAll.clear();
                             setAdapter();
+                        } else {
+                            page--;
                         }
                         return;
                     }
@@ -112,6 +114,7 @@ public class CreditManagementActivity extends BaseActivity implements XRecyclerV
                             AppUtils.showToast(baseEntity.getMsg(), CreditManagementActivity.this);
                         }
                     } else {
+                        list = new ArrayList<>();
                         AppUtils.showToast(baseEntity.getMsg(), CreditManagementActivity.this);
                     }
                     if (1 == page) {
@@ -128,10 +131,12 @@ public class CreditManagementActivity extends BaseActivity implements XRecyclerV
 
                 } else {
                     // A failed first page empties the list; a failed later page keeps what is
-                    // shown.
+                    // shown and steps page back.
                     if (1 == page){
                         listAll.clear();
                         setAdapter();
+                    } else {
+                        page--;
                     }
                 }
             }
@@ -146,8 +151,8 @@ public class CreditManagementActivity extends BaseActivity implements XRecyclerV
 
     @Override
     public void onLoadMore() {
-        // Raised before the request, whatever its outcome, so the next load-more asks for the page
-        // after this one.
+        // Raised before the request. A page the server rejects or returns no result for steps it
+        // back, so the next load-more asks for that page again.
         page++;
         getDatas();
     }
