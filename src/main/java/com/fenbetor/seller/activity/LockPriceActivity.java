@@ -144,8 +144,8 @@ public class LockPriceActivity extends BaseActivity implements XRecyclerView.Loa
         hashMap.put("lock_contract_no", AppUtils.isNull(lockConNo) ? "" : lockConNo);
 
         getNetDatasManagerNormal.getLockPrice(xrvProject, hashMap);
-        // Response handler. Only msgcode "1" fills the list. Any other code just empties the list,
-        // and only when on page 1.
+        // Response handler. Only msgcode "1" fills the list. Any other code empties the list on
+        // page 1, and on later pages steps the page back.
         getNetDatasManagerNormal.setMyData(new GetNetDatasManagerNormal.GetMyData() {
             @Override
             public void getData(BaseEntity<NormalEntity> data) {
@@ -155,14 +155,14 @@ public class LockPriceActivity extends BaseActivity implements XRecyclerView.Loa
                         AppUtils.showToast(data.getMsg(), LockPriceActivity.this);
                         return;
                     }
-                    // When the list is null, list keeps its previous contents and the server
-                    // message is shown.
+                    // When the list is null, list is emptied and the server message is shown.
                     if (enetity.getGoodsDates() != null) {
                         list = enetity.getGoodsDates();
                         if (enetity.getGoodsDates().size() == 0) {
                             AppUtils.showToast(data.getMsg(), LockPriceActivity.this);
                         }
                     } else {
+                        list = new ArrayList<>();
                         AppUtils.showToast(data.getMsg(), LockPriceActivity.this);
                     }
                     // Page 1 replaces listAll and builds a new adapter. Later pages append to
@@ -180,6 +180,8 @@ public class LockPriceActivity extends BaseActivity implements XRecyclerView.Loa
                     if (1 == page) {
                         listAll.clear();
                         setAdapter();
+                    } else {
+                        page--;
                     }
                 }
 
