@@ -265,7 +265,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
             }
             if (addPermission(permissions, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 permissionInfo += "Manifest.permission.READ_EXTERNAL_STORAGE Deny \n";
-                permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);
             }
             /*读取电话状态权限*/
             if (addPermission(permissions, Manifest.permission.READ_PHONE_STATE)) {
@@ -296,7 +296,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
             }
 
         } else {
-            return true;
+            return false;
         }
     }
 }
