@@ -255,6 +255,7 @@ public class MyBillActivity extends BaseActivity implements XRecyclerView.Loadin
                         list = result.getBillList();
                         result.getBillList().size();
                     } else {
+                        list = new ArrayList<>();
                         AppUtils.showToast(data.getMsg(), MyBillActivity.this);
                     }
                     if (1 == page) {
@@ -271,18 +272,22 @@ public class MyBillActivity extends BaseActivity implements XRecyclerView.Loadin
                         myBillAdapter.notifyDataSetChanged();
                     }
                     // The bottom bar shows whenever any rows are loaded. It is hidden only when
-                    // page 1 comes back empty, so an empty later page keeps the totals visible.
+                    // page 1 comes back empty or fails, so an empty later page keeps the totals
+                    // visible.
                     if (listAll.size() > 0) {
                         bottom_bar.setVisibility(View.VISIBLE);
                     } else if (1 == page) {
                         bottom_bar.setVisibility(View.GONE);
                     }
                 } else {
-                    // A failed page-1 load empties the list on screen. A failed later page leaves
-                    // the rows already shown untouched.
+                    // A failed page-1 load empties the list on screen and hides the totals. A
+                    // failed later page leaves the rows already shown untouched.
                     if (1 == page) {
                         listAll.clear();
                         setAdapter();
+                        bottom_bar.setVisibility(View.GONE);
+                    } else {
+                        page--;
                     }
                 }
             }
