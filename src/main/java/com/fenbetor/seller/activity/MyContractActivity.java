@@ -243,6 +243,7 @@ public class MyContractActivity extends BaseActivity implements XRecyclerView.Lo
                         contractListist = normalEntity1.getContractList();
                         normalEntity1.getContractList().size();
                     } else {
+                        contractListist = new ArrayList<>();
                         AppUtils.showToast(fromJson.getMsg(), MyContractActivity.this);
                     }
                     // Page 1 rebuilds the adapter around the new rows; later pages append and only
@@ -268,6 +269,9 @@ public class MyContractActivity extends BaseActivity implements XRecyclerView.Lo
                     if (1 == page) {
                         contractLististAll.clear();
                         setAdapter();
+                        bottom_bar.setVisibility(View.GONE);
+                    } else {
+                        page--;
                     }
                 }
             }
