@@ -77,6 +77,7 @@ public class PayMethodActivity extends BaseActivity implements XRecyclerView.Loa
                             AppUtils.showToast(baseEntity.getMsg(), PayMethodActivity.this);
                         }
                     } else {
+                        list = new ArrayList<>();
                         AppUtils.showToast(baseEntity.getMsg(), PayMethodActivity.this);
                     }
                     if (1 == page) {
@@ -92,10 +93,12 @@ public class PayMethodActivity extends BaseActivity implements XRecyclerView.Loa
                     }
                 } else {
                     // A failed first page empties the list. A failed later page leaves the rows
-                    // already shown unchanged.
+                    // already shown unchanged and steps page back.
                     if (1 == page) {
                         listAll.clear();
                         setAdapter();
+                    } else {
+                        page--;
                     }
                 }
             }
