@@ -239,10 +239,11 @@ public class RiZhiActivity extends BaseActivity implements View.OnClickListener,
         // While nothing is loaded, load-more asks for page 1 again instead of moving on to page 2.
         if (list.size() == 0) {
             page = 1;
-        }else{
+            getdatas();
+        }else if (CommonUtil.getNetworkRequest(RiZhiActivity.this)) {
             page++;
+            getdatas();
         }
-        getdatas();
         binding.messageList.stopLoadMore();
     }
 }
