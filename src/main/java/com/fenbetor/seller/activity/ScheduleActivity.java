@@ -203,6 +203,8 @@ public class ScheduleActivity extends BaseActivity implements XRecyclerView.Load
                     if (1==page) {
                         listAll.clear();
                         setAdapter();
+                    } else {
+                        page-=1;
                     }
                 }
             }
