@@ -78,7 +78,7 @@ public class SelectBuyersMultipleActivity extends BaseActivity implements XRecyc
     }
 
     private void getDatas() {
-        list.clear();
+        list = new ArrayList<>();
         getNetDatasManagerNormal.selectAllgroup(page, xrvProject);
         getNetDatasManagerNormal.setMyData(new GetNetDatasManagerNormal.GetMyData() {
             @Override
@@ -111,6 +111,8 @@ public class SelectBuyersMultipleActivity extends BaseActivity implements XRecyc
                     if (1 == page) {
                         listAll.clear();
                         setAdapter();
+                    } else {
+                        page--;
                     }
                 }
             }
@@ -139,6 +141,7 @@ public class SelectBuyersMultipleActivity extends BaseActivity implements XRecyc
                 finish();
                 break;
             case R.id.button_search:
+                page = 1;
                 getDatas();
                 break;
             case R.id.button_direction:
@@ -152,6 +155,10 @@ public class SelectBuyersMultipleActivity extends BaseActivity implements XRecyc
      */
     private void directionMethod() {
         // Relies on the adapter built by a first-page response.
+        if (adapter == null) {
+            AppUtils.showToast("请选择定向挂牌客户", this);
+            return;
+        }
         List<NormalEntity.NormalEntityChild> group_cd_list = adapter.getIsChecked();
         // With nothing checked, only a toast is shown and no screen opens.
         if (group_cd_list.size() == 0) {
