@@ -45,7 +45,7 @@ public class SelectBuyersSingleActivity extends BaseActivity implements XRecycle
     private String listingId;
     private SelectBuyersSingleAdapter selectBuyersSingleAdapter;
     /**
-     * Stays 0 until the adapter reports a tap, and keeps its value across adapter rebuilds.
+     * Stays 0 until the adapter reports a tap, and returns to 0 when the adapter is rebuilt.
      */
     private int currentPosition;
 
@@ -139,6 +139,9 @@ public class SelectBuyersSingleActivity extends BaseActivity implements XRecycle
     private void submitMethod() {
         // Submits the grouping code of the row at currentPosition, which is the first row if none
         // was tapped.
+        if (currentPosition >= list.size()) {
+            return;
+        }
         getNetDatasManagerNormal.orientBuy(list.get(currentPosition).getGrouping_cd(), listingresourceList);
         getNetDatasManagerNormal.setMyData(new GetNetDatasManagerNormal.GetMyData() {
             @Override
@@ -158,6 +161,7 @@ public class SelectBuyersSingleActivity extends BaseActivity implements XRecycle
     private void setAdapter() {
         // A new adapter is created on every load, and its position callback is registered again
         // each time.
+        currentPosition = 0;
         selectBuyersSingleAdapter = new SelectBuyersSingleAdapter(this, list);
         xrvProject.setAdapter(selectBuyersSingleAdapter);
 
