@@ -182,6 +182,7 @@ public class SuspendedResourcesActivity extends BaseActivity implements XRecycle
                             AppUtils.showToast(baseEntity.getMsg(), SuspendedResourcesActivity.this);
                         }
                     } else {
+                        resourceListist = new ArrayList<>();
                         AppUtils.showToast(baseEntity.getMsg(), SuspendedResourcesActivity.this);
                     }
                     // Page 1 replaces the shown list and builds a new adapter on it. Later pages
@@ -210,10 +211,12 @@ public class SuspendedResourcesActivity extends BaseActivity implements XRecycle
                     }
                 } else {
                     // A failed first page empties the list. A failed later page keeps the shown
-                    // rows, and page stays at the value onLoadMore advanced it to.
+                    // rows, and page steps back so the same page is requested again.
                     if (page == 1) {
                         resourceLististAll.clear();
                         setAdapter();
+                    } else {
+                        page = page - 1;
                     }
                 }
             }
