@@ -91,6 +91,7 @@ public class TaxRateActivity extends BaseActivity implements XRecyclerView.Loadi
                             AppUtils.showToast(baseEntity.getMsg(), TaxRateActivity.this);
                         }
                     } else {
+                        list = new ArrayList<>();
                         AppUtils.showToast(baseEntity.getMsg(), TaxRateActivity.this);
                     }
                     // Page 1 replaces the shown list and builds a new adapter. Later pages are
@@ -108,6 +109,8 @@ public class TaxRateActivity extends BaseActivity implements XRecyclerView.Loadi
                     if (1 == page) {
                         listAll.clear();
                         setAdapter();
+                    } else {
+                        page = page - 1;
                     }
                 }
             }
