@@ -45,6 +45,7 @@ import com.fenbetor.seller.util.AppUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /*
@@ -237,9 +238,10 @@ public class ToHangResourcesActivity extends BaseActivity implements XRecyclerVi
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 boolean handled = false;
-                // The IME search action is consumed without searching. A search only runs through
-                // tab_bar_cancel_tv or a history item.
+                // The IME search action searches with the field's text, like tab_bar_cancel_tv in
+                // its 搜索 mode.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                    saveHistory();//保存搜索历史，并搜索
                     handled = true;
                 }
                 return handled;
@@ -345,9 +347,9 @@ public class ToHangResourcesActivity extends BaseActivity implements XRecyclerVi
         // is unfiltered.
         textEditString = mKeywordEt.getText().toString();
         String historyKeywordStr = mPref.getString(KEY_SEARCH_HISTORY_KEYWORD, "");
-        // Duplicates are checked by substring on the whole stored string. A keyword that is part
-        // of an earlier one is not stored again, but the list still reloads.
-        if (!TextUtils.isEmpty(textEditString) && !historyKeywordStr.contains(textEditString)) {
+        // Duplicates are checked against each stored entry. A keyword already stored is not
+        // stored again, but the list still reloads.
+        if (!TextUtils.isEmpty(textEditString) && !Arrays.asList(historyKeywordStr.split(",")).contains(textEditString)) {
             //只保存最新的10条搜索记录
             if (mHistoryKeywords.size() > 10) {
                 int len = historyKeywordStr.length();
@@ -394,7 +396,7 @@ public class ToHangResourcesActivity extends BaseActivity implements XRecyclerVi
 
     @Override
     public void onLoadMore() {
-        // page is advanced before the request, and a page that fails does not roll it back.
+        // page is advanced before the request, and a later page that fails rolls it back.
         page++;//加载从第i页页开始
         getDatas();
     }
@@ -416,6 +418,7 @@ public class ToHangResourcesActivity extends BaseActivity implements XRecyclerVi
                             AppUtils.showToast(entita.getMsg(), ToHangResourcesActivity.this);
                         }
                     } else {
+                        resourceListist = new ArrayList<>();
                         AppUtils.showToast(entita.getMsg(), ToHangResourcesActivity.this);
                     }
                     // On page 1 the adapter is rebuilt on the new list. On later pages rows are
@@ -445,6 +448,8 @@ public class ToHangResourcesActivity extends BaseActivity implements XRecyclerVi
                     if (1 == page) {
                         resourceLististAll.clear();
                         setAdapter();
+                    } else {
+                        page--;
                     }
                 }
             }
