@@ -133,13 +133,14 @@ public class UnloadingAreaActivity extends BaseActivity implements XRecyclerView
                 // Only msgcode "1" is treated as success.
                 if ("1".equals(baseEntity.getMsgcode())) {
                     NormalEntity entity = baseEntity.getResult();
-                    // A null array shows the server message and leaves list as it was.
+                    // A null array shows the server message and counts as an empty page.
                     if (entity.getFreightMaintenanceArray() != null) {
                         list = entity.getFreightMaintenanceArray();
                         if (entity.getFreightMaintenanceArray().size() == 0) {
                             AppUtils.showToast("无更多数据", UnloadingAreaActivity.this);
                         }
                     } else {
+                        list = new ArrayList<>();
                         AppUtils.showToast(baseEntity.getMsg(), UnloadingAreaActivity.this);
                     }
                     if (1 == page) {
@@ -148,7 +149,9 @@ public class UnloadingAreaActivity extends BaseActivity implements XRecyclerView
                         listAll = list;
                         setAdapter();
                     } else {
-                        listAll.addAll(list);
+                        if (entity.getFreightMaintenanceArray() != null) {
+                            listAll.addAll(list);
+                        }
                         adapter.notifyDataSetChanged();
                     }
                 } else {
@@ -157,6 +160,8 @@ public class UnloadingAreaActivity extends BaseActivity implements XRecyclerView
                     if (1 == page) {
                         listAll.clear();
                         setAdapter();
+                    } else {
+                        page--;
                     }
                 }
             }
