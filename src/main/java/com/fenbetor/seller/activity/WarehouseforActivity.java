@@ -44,6 +44,7 @@ import com.fenbetor.seller.util.AppUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -180,6 +181,7 @@ public class WarehouseforActivity extends BaseActivity implements XRecyclerView.
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 //判断是否是“搜索”按键
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                    saveHistory();//保存搜索记录
                     return true;
                 }
                 return false;
@@ -253,11 +255,12 @@ public class WarehouseforActivity extends BaseActivity implements XRecyclerView.
         textEditString = mKeywordEt.getText().toString();
         String historyKeyword = mPref.getString(KEY_SEARCH_HISTORY_KEYWORD, "");
         if (!TextUtils.isEmpty(textEditString)) {
-            if (!historyKeyword.contains(textEditString)) {
-                // Past 10 entries, the stored string is cut just after the second comma from its
-                // end before the new keyword goes in front, e.g. "c,b,a" becomes "c,".
+            String[] storedKeywords = historyKeyword.split(",");
+            if (!Arrays.asList(storedKeywords).contains(textEditString)) {
+                // Past 10 entries, the stored string (always ending in a comma, e.g. "c,b,a,") is
+                // cut just after its second comma from the end, dropping the oldest keyword: "c,b,".
                 // String.split ignores the trailing empty piece when it is read back.
-                if (mHistoryKeywords.size() > 10) {  //最多保存xx个搜索信息，可以自己设置
+                if (storedKeywords.length > 10) {  //最多保存xx个搜索信息，可以自己设置
                     String newHistory = historyKeyword;
                     int length = historyKeyword.length();
                     int j = 0;
@@ -366,7 +369,7 @@ public class WarehouseforActivity extends BaseActivity implements XRecyclerView.
                     } else {
                         AppUtils.showToast(entity.getMsg(), WarehouseforActivity.this);
                     }
-                    resourceListist = normalEntity.getResourceList();
+                    resourceListist = normalEntity.getResourceList() != null ? normalEntity.getResourceList() : new ArrayList<NormalEntity.NormalEntityChild>();
                     // The select-all box is unchecked after every successful load.
                     check_boxAll_bottom.setChecked(false);
                     if (page == 1) {
