@@ -75,6 +75,7 @@ public class AcceptanceIntoTheGoldAdapter extends RecyclerView.Adapter<Acceptanc
 
         // For codes 13 and 25, the discount text is written only when CommonUtil.isNull returns
         // false for it. For every other code it is written as received.
+        holder.tv_eleven.setText("");
         if ("13".equals(origin) || "25".equals(origin)) {
             if (!CommonUtil.isNull(entity.getDiscount_amount())) {
                 holder.tv_eleven.setText(entity.getDiscount_amount());
