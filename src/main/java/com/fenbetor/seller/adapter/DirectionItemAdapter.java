@@ -45,8 +45,8 @@ public class DirectionItemAdapter extends RecyclerView.Adapter<DirectionItemAdap
     private List<NormalEntityChild> list;
     private List<NormalEntityChild> meteringDatas;
     /**
-     * Row index of the EditText last touched, or -1 before any touch; the watchers use it to
-     * choose which row to write to.
+     * Row index of the EditText last touched or focused, or -1 before either; the watchers use it
+     * to choose which row to write to.
      */
     private int selectedPosition = -1;
     /**
@@ -199,7 +199,7 @@ public class DirectionItemAdapter extends RecyclerView.Adapter<DirectionItemAdap
     }
 
     /**
-     * Snaps each row's total weight to a whole number of pieces. Rows with neither value set are
+     * Snaps each row's total weight to a whole number of pieces. Rows missing either value are
      * skipped. A piece weight of zero stops the whole pass with a toast.
      */
     public void countMethod() {
@@ -207,7 +207,7 @@ public class DirectionItemAdapter extends RecyclerView.Adapter<DirectionItemAdap
             NormalEntityChild child = list.get(i);
             String item_total_weight = child.getItem_total_weight();
             String item_weight = child.getItem_weight();
-            if (AppUtils.isNull(item_total_weight)&&AppUtils.isNull(item_weight)){
+            if (AppUtils.isNull(item_total_weight)||AppUtils.isNull(item_weight)){
                 continue;
             }
             BigDecimal totalWeight = new BigDecimal(item_total_weight);
@@ -269,6 +269,7 @@ public class DirectionItemAdapter extends RecyclerView.Adapter<DirectionItemAdap
         switch (id){
             case R.id.item_quantity:
                 if (hasFocus){
+                    selectedPosition = (Integer) editText.getTag();
                     editText.addTextChangedListener(mTextWatcherFirst);
                 }else {
                     editText.removeTextChangedListener(mTextWatcherFirst);
@@ -276,6 +277,7 @@ public class DirectionItemAdapter extends RecyclerView.Adapter<DirectionItemAdap
                 break;
             case R.id.item_total_weight:
                 if (hasFocus){
+                    selectedPosition = (Integer) editText.getTag();
                     editText.addTextChangedListener(mTextWatcherSecond);
                 }else {
                     editText.removeTextChangedListener(mTextWatcherSecond);
@@ -283,6 +285,7 @@ public class DirectionItemAdapter extends RecyclerView.Adapter<DirectionItemAdap
                 break;
             case R.id.item_price:
                 if (hasFocus){
+                    selectedPosition = (Integer) editText.getTag();
                     editText.addTextChangedListener(mTextWatcherThird);
                 }else {
                     editText.removeTextChangedListener(mTextWatcherThird);
