@@ -172,6 +172,7 @@ public class DirectionTitleAdapter extends RecyclerView.Adapter<DirectionTitleAd
                 // The watcher is attached only while the box has focus and removed when focus is
                 // lost. Calls to setText while binding therefore do not write into the entity.
                 if (hasFocus) {
+                    selectedPosition = (Integer) editText.getTag();
                     editText.addTextChangedListener(mTextWatcherFirst);
                 } else {
                     editText.removeTextChangedListener(mTextWatcherFirst);
