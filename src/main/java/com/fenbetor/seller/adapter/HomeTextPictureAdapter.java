@@ -106,7 +106,7 @@ public class HomeTextPictureAdapter extends RecyclerView.Adapter<HomeTextPicture
 
 	@Override
 	public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		return new ItemViewHolder(LayoutInflater.from(mContext).inflate(R.layout.seller_home_grid_item, null));
+		return new ItemViewHolder(LayoutInflater.from(mContext).inflate(R.layout.seller_home_grid_item, parent, false));
 	}
 
 	@Override
