@@ -67,8 +67,8 @@ public class MyBillAdapter extends RecyclerView.Adapter<MyBillAdapter.ViewHolder
         holder.tv_away.setText(entity.getTrans_type_desc());
         holder.send_state.setText(entity.getDelivery_way_desc());
         holder.contract_no.setText("合同号：" + entity.getContract_no()); //合同号：
-        // Status values other than "0", "1", "2" and "4" set no text, so a recycled holder keeps
-        // its previous label.
+        // Status values other than "0", "1", "2" and "4" clear the label, so a recycled holder
+        // does not keep its previous text.
         if ("0".equals(entity.getStatus())) {
             holder.state.setText("未验单");
         } else if ("1".equals(entity.getStatus())) {  //状态
@@ -77,6 +77,8 @@ public class MyBillAdapter extends RecyclerView.Adapter<MyBillAdapter.ViewHolder
             holder.state.setText("已撤销");
         } else if ("2".equals(entity.getStatus())) {  //状态
             holder.state.setText("有效提单");
+        } else {
+            holder.state.setText("");
         }
         holder.tvERPcontract.setText("ERP提单号：" + entity.getErp_bl_no());
         holder.seller.setText(entity.getSeller_grouping_name());   //供应商名称
@@ -148,7 +150,7 @@ public class MyBillAdapter extends RecyclerView.Adapter<MyBillAdapter.ViewHolder
 
         CommonUtil.gridButton(buttonNameList, holder.buttonRecyclerView, mContext);
         // A new button adapter is built on every bind, tied to this row's entity.
-        ButtonRecycleAdapter adapter = new ButtonRecycleAdapter(mContext, buttonNameList, entity);
+        ButtonRecycleAdapter adapter = new ButtonRecycleAdapter(mContext, new ArrayList<>(buttonNameList), entity);
         holder.buttonRecyclerView.setAdapter(adapter);
         holder.buttonRecyclerView.setVisibility(View.VISIBLE);
 
