@@ -54,8 +54,7 @@ public class OpenTheBillOfLadingNormalAdapter  extends RecyclerView.Adapter<Recy
     private GetMyData getMyData;
 
     /**
-     * The EditText last touched (set in onTouch). textWatcherWeight rewrites its text through this
-     * field, so it relies on the weight box being the last field touched before typing.
+     * The EditText last touched (set in onTouch).
      */
     private EditText editText;
     /**
@@ -228,6 +227,7 @@ public class OpenTheBillOfLadingNormalAdapter  extends RecyclerView.Adapter<Recy
                 // Tag is the list index (position - 1), unlike the note, whose tag is the adapter
                 // position.
                 viewHolder.input_quantity.setTag(position - 1);//给item加上tag标签
+                viewHolder.input_quantity.removeTextChangedListener(viewHolder.quantityWatcher);
 
                 // On first bind the input starts at the full available quantity, and that value is
                 // written back so the entity always carries an input quantity.
@@ -242,6 +242,7 @@ public class OpenTheBillOfLadingNormalAdapter  extends RecyclerView.Adapter<Recy
                 viewHolder.input_weight.setSelection(viewHolder.input_weight.length());//光标移到最后
                 viewHolder.input_weight.setOnTouchListener(this);//调用公共方法
                 viewHolder.input_weight.setTag(position - 1);//给item加上tag标签
+                viewHolder.input_weight.removeTextChangedListener(viewHolder.weightWatcher);
                 // Same seeding as the quantity: with no input yet, the full weight is used and
                 // stored.
                 if (!AppUtils.isNull(entity.getInput_weight())) {
@@ -333,6 +334,10 @@ public class OpenTheBillOfLadingNormalAdapter  extends RecyclerView.Adapter<Recy
 
                     }
                 };
+                viewHolder.quantityWatcher = textWatcherQuantity;
+                if(viewHolder.input_quantity.hasFocus()){
+                    viewHolder.input_quantity.addTextChangedListener(textWatcherQuantity);
+                }
                 // The watcher is attached only while the box has focus, so text set by binding or
                 // by notifyDataSetChanged does not feed back into the calculation.
                 viewHolder.input_quantity.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -376,21 +381,21 @@ public class OpenTheBillOfLadingNormalAdapter  extends RecyclerView.Adapter<Recy
                             if (s.length() - 1 - s.toString().indexOf(".") > 3) {
                                 s = s.toString().subSequence(0,
                                         s.toString().indexOf(".") + 3 + 1);
-                                editText.setText(s);
-                                editText.setSelection(s.length());
+                                viewHolder.input_weight.setText(s);
+                                viewHolder.input_weight.setSelection(s.length());
                             }
                         }
                         // A leading "." becomes "0.", with the cursor placed after it.
                         if (s.toString().trim().substring(0).equals(".")) {   //提单重量首位不可以为“.”
                             s = "0" + s;
-                            editText.setText(s);
-                            editText.setSelection(2);
+                            viewHolder.input_weight.setText(s);
+                            viewHolder.input_weight.setSelection(2);
                         }
                         // A leading zero may only be followed by ".": "05" is cut back to "0".
                         if (s.toString().startsWith("0")&& s.toString().trim().length() > 1) { //提单重量不可为01
                             if (!s.toString().substring(1, 2).equals(".")) {
-                                editText.setText(s.subSequence(0, 1));
-                                editText.setSelection(1);
+                                viewHolder.input_weight.setText(s.subSequence(0, 1));
+                                viewHolder.input_weight.setSelection(1);
                                 return;
                             }
                         }
@@ -414,11 +419,9 @@ public class OpenTheBillOfLadingNormalAdapter  extends RecyclerView.Adapter<Recy
                             BigDecimal bigDecimalWeight = !AppUtils.isNull(s.toString()) ? new BigDecimal(s.toString()):null;
                             BigDecimal bigDecimalWeight12 = new BigDecimal(item_weight);
 
-                            // divide(divisor, 2) uses rounding mode 2 (ROUND_CEILING) at the
-                            // dividend's own scale, and then the result is rounded half-up to
-                            // whole pieces. "10.5" / 2.33 = 4.506…, which becomes 4.6 and then 5;
-                            // "10" / 2.33 goes straight up to 5.
-                            BigDecimal setScale = bigDecimalWeight.divide(bigDecimalWeight12,2).setScale(0, BigDecimal.ROUND_HALF_UP);//四舍五入
+                            // The quotient is rounded half-up straight to whole pieces:
+                            // "10.5" / 2.33 = 4.506… gives 5, and "10" / 2.33 = 4.29… gives 4.
+                            BigDecimal setScale = bigDecimalWeight.divide(bigDecimalWeight12,0,BigDecimal.ROUND_HALF_UP).setScale(0, BigDecimal.ROUND_HALF_UP);//四舍五入
                             entity.setInput_quantity(setScale.toString());
 
                             // The weight is recalculated from the whole pieces so both values
@@ -427,6 +430,8 @@ public class OpenTheBillOfLadingNormalAdapter  extends RecyclerView.Adapter<Recy
                             String weight3 = new DecimalFormat( "#.###" ).format(setScale.multiply(bigDecimalWeight12)).toString();
 
                             entity.setInput_weight(weight3);
+
+                            getMyData.getData();
                         }
                     }
 
@@ -435,6 +440,10 @@ public class OpenTheBillOfLadingNormalAdapter  extends RecyclerView.Adapter<Recy
 
                     }
                 };
+                viewHolder.weightWatcher = textWatcherWeight;
+                if(viewHolder.input_weight.hasFocus()){
+                    viewHolder.input_weight.addTextChangedListener(textWatcherWeight);
+                }
                 // Attached only while focused, for the same reason as the quantity watcher.
                 viewHolder.input_weight.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                     @Override
@@ -466,7 +475,7 @@ public class OpenTheBillOfLadingNormalAdapter  extends RecyclerView.Adapter<Recy
 
             BigDecimal bigDecimalWeight1 = !AppUtils.isNull(input_weight) ? new BigDecimal(input_weight): new BigDecimal(weight);
             BigDecimal bigDecimalWeight2 = AppUtils.isNull(item_weight)?new BigDecimal("2.33"):new BigDecimal(item_weight);
-            BigDecimal setScale = bigDecimalWeight1.divide(bigDecimalWeight2,2).setScale(0, BigDecimal.ROUND_HALF_UP);//四舍五入
+            BigDecimal setScale = bigDecimalWeight1.divide(bigDecimalWeight2,0,BigDecimal.ROUND_HALF_UP).setScale(0, BigDecimal.ROUND_HALF_UP);//四舍五入
             childEntity.setInput_quantity(setScale.toString());//输入的数量
 
             String weight3 = new DecimalFormat( "#.###" ).format(setScale.multiply(bigDecimalWeight2)).toString();
@@ -700,6 +709,8 @@ public class OpenTheBillOfLadingNormalAdapter  extends RecyclerView.Adapter<Recy
         EditText input_weight;
         @BindView(R.id.linear_item_six)
         LinearLayout linear_item_six;
+        TextWatcher quantityWatcher;
+        TextWatcher weightWatcher;
 
         public ListHolder(View itemView) {
             super(itemView);
