@@ -62,6 +62,7 @@ public class ShopCarAdapter extends RecyclerView.Adapter<ShopCarAdapter.ViewHold
             // changeMethod with this group's position.
             final ShopCarChildAdapter adapter=new ShopCarChildAdapter(mContext, entity.getItemList());
             holder.xrvProject.setAdapter(adapter);
+            holder.xrvProject.setVisibility(View.VISIBLE);
             adapter.setMyData(new ShopCarChildAdapter.GetMyData() {
                 @Override
                 public void getData(final int childPosition,NormalEntity.LittleChildEntity childList,boolean flag) {
@@ -145,6 +146,9 @@ public class ShopCarAdapter extends RecyclerView.Adapter<ShopCarAdapter.ViewHold
         List<String> list2 = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             List<NormalEntity.LittleChildEntity> list1 = list.get(i).getItemList();
+            if (list1 == null) {
+                continue;
+            }
             for (int j = 0; j < list1.size(); j++) {
                 NormalEntity.LittleChildEntity entity = list1.get(j);
                 if (entity.isCheckBox()) {
@@ -184,6 +188,9 @@ public class ShopCarAdapter extends RecyclerView.Adapter<ShopCarAdapter.ViewHold
     private void changeChildStateChecked(int position, String flag) {
         for (int i = 0; i < list.size(); i++) {
             List<NormalEntity.LittleChildEntity> l = list.get(i).getItemList();
+            if (l == null) {
+                continue;
+            }
             for (int j = 0; j < l.size(); j++) {
                 NormalEntity.LittleChildEntity m = l.get(j);
                 if (i == position) {
