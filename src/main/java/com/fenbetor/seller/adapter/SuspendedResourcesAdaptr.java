@@ -45,7 +45,7 @@ public class SuspendedResourcesAdaptr extends RecyclerView.Adapter<SuspendedReso
     private CheckBox check_boxAll_bottom;
     private XRecyclerView xrvProject;
     /**
-     * Stays -1 until a field is touched; the watchers index the list with it.
+     * Stays -1 until a field is touched or focused; the watchers index the list with it.
      */
     private  int selectedEditTextPosition =-1;
     /**
@@ -452,8 +452,8 @@ public class SuspendedResourcesAdaptr extends RecyclerView.Adapter<SuspendedReso
             NormalEntity.NormalEntityChild normalEntityChild = list.get(i);
             String item_total_weight = normalEntityChild.getItem_total_weight();
             String item_weight = normalEntityChild.getItem_weight();
-            // A row is recalculated when either weight text is present.
-            if (!AppUtils.isNull(item_total_weight) || !AppUtils.isNull(item_weight)) {
+            // A row is recalculated when both weight texts are present.
+            if (!AppUtils.isNull(item_total_weight) && !AppUtils.isNull(item_weight)) {
                 BigDecimal totalWeight = new BigDecimal(item_total_weight);
                 BigDecimal itemWeight;
 
@@ -475,11 +475,10 @@ public class SuspendedResourcesAdaptr extends RecyclerView.Adapter<SuspendedReso
                     }
                 }
 
-                // The quotient keeps the scale of the total-weight text, rounding up at that
-                // scale, and is then rounded half-up to a whole count. Total "10" over piece
-                // weight "3" gives 4 and a new total of 12. Total "10.0" over "3" gives 3.4, then
-                // 3, and a new total of 9.
-                BigDecimal divide = totalWeight.divide(itemWeight, BigDecimal.ROUND_CEILING).setScale(0, BigDecimal.ROUND_HALF_UP);
+                // The quotient is rounded up to a whole count, whatever the scale of the
+                // total-weight text. Total "10" or "10.0" over piece weight "3" gives 4 and a new
+                // total of 12.
+                BigDecimal divide = totalWeight.divide(itemWeight, 0, BigDecimal.ROUND_CEILING).setScale(0, BigDecimal.ROUND_HALF_UP);
                 normalEntityChild.setItem_quantity(divide.toString());
                 //三位
                 DecimalFormat dfTwo = new DecimalFormat("#.###");
@@ -506,6 +505,9 @@ public class SuspendedResourcesAdaptr extends RecyclerView.Adapter<SuspendedReso
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
         editText = (EditText) v;
+        if (hasFocus) {
+            selectedEditTextPosition = (int) v.getTag();
+        }
         switch (v.getId()) {
             case R.id.input_quantity:
                 if (hasFocus) {
@@ -548,7 +550,7 @@ public class SuspendedResourcesAdaptr extends RecyclerView.Adapter<SuspendedReso
         if (event.getAction() == MotionEvent.ACTION_UP) {
             int position = (int) ((EditText) v).getTag();
             // The position comes from the tag set at bind time. The watchers read and write the
-            // row at this index, so a field must be touched before typing reaches that row.
+            // row at this index; a field gaining focus sets it as well.
             selectedEditTextPosition = position;
             //标识是否点击的点击第一个，第二个 输入框
             switch (v.getId()) {
@@ -607,12 +609,12 @@ public class SuspendedResourcesAdaptr extends RecyclerView.Adapter<SuspendedReso
 
             //3.连续输入“011” 时，自动将第一个0过滤掉
             if (s.toString().startsWith("0") && s.toString().trim().length() > 1) {
-                // Any text that starts with 0 and is not followed by a dot is cut back to the
-                // single "0", so "05" becomes "0" and the row stores "0".
+                // Any text that starts with 0 and is not followed by a dot loses the leading
+                // "0", so "05" becomes "5" and the row stores "5".
                 if (!s.toString().substring(1, 2).equals(".")) {
-                    editText.setText(s.subSequence(0, 1));
-                    normalEntityChild.setItem_weight(s.subSequence(0, 1).toString());
-                    editText.setSelection(1);
+                    editText.setText(s.subSequence(1, s.length()));
+                    normalEntityChild.setItem_weight(editText.getText().toString());
+                    editText.setSelection(editText.length());
                     return;
                 }
             }
@@ -675,9 +677,9 @@ public class SuspendedResourcesAdaptr extends RecyclerView.Adapter<SuspendedReso
             //3.连续输入“011” 时，自动将第一个0过滤掉
             if (s.toString().startsWith("0") && s.toString().trim().length() > 1) {
                 if (!s.toString().substring(1, 2).equals(".")) {
-                    editText.setText(s.subSequence(0, 1));
-                    normalEntityChild.setItem_total_weight(s.subSequence(0, 1).toString());
-                    editText.setSelection(1);
+                    editText.setText(s.subSequence(1, s.length()));
+                    normalEntityChild.setItem_total_weight(editText.getText().toString());
+                    editText.setSelection(editText.length());
                     return;
                 }
             }
