@@ -152,7 +152,7 @@ public class ToHangResourcesAdapter extends RecyclerView.Adapter<ToHangResources
     }
 
     /**
-     * Recalculates the quantity and rounds the total weight of every row that has a total or a
+     * Recalculates the quantity and rounds the total weight of every row that has a total and a
      * piece weight. A zero piece weight shows a toast and leaves the method at once. Rows after it
      * are then not processed and no refresh is posted.
      */
@@ -162,7 +162,7 @@ public class ToHangResourcesAdapter extends RecyclerView.Adapter<ToHangResources
 
             String item_total_weight = object.getItem_total_weight();
             String item_weight = object.getItem_weight();
-            if (!AppUtils.isNull(item_total_weight) || !AppUtils.isNull(item_weight)) {
+            if (!AppUtils.isNull(item_total_weight) && !AppUtils.isNull(item_weight)) {
                 BigDecimal bAtotal;
                 String item_total_weight1 = object.getItem_total_weight();
                 if (!AppUtils.isNull(item_total_weight)) {
@@ -186,11 +186,10 @@ public class ToHangResourcesAdapter extends RecyclerView.Adapter<ToHangResources
                     }
                     bBheavy = new BigDecimal(item_weight1);
                 }
-                // The legacy int overload takes a rounding mode, and 2 is ROUND_CEILING. The
-                // quotient keeps the scale of the total before it is rounded half-up to a whole
-                // number. Example: total "10", piece weight "3" gives 3.33, so scale 0 and ceiling
-                // give 4. The quantity becomes "4" and the total becomes "12".
-                BigDecimal divide = bAtotal.divide(bBheavy, 2);
+                // The quotient is rounded half-up straight to a whole number. Example: total "10",
+                // piece weight "3" gives 3.33…, so 3. The quantity becomes "3" and the total
+                // becomes "9".
+                BigDecimal divide = bAtotal.divide(bBheavy, 0, BigDecimal.ROUND_HALF_UP);
                 BigDecimal b = divide.setScale(0, BigDecimal.ROUND_HALF_UP);
                 object.setItem_quantity(b.toString());
                 // The total is rewritten as quantity times piece weight, with up to three decimals
@@ -392,6 +391,9 @@ public class ToHangResourcesAdapter extends RecyclerView.Adapter<ToHangResources
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
         editText = (EditText) v;
+        if (hasFocus) {
+            selectedEditTextPosition = (int) v.getTag();
+        }
         switch (v.getId()) {
             case R.id.input_quantity:
                 if (hasFocus) {
