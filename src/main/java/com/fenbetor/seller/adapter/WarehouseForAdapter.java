@@ -38,11 +38,11 @@ public class WarehouseForAdapter extends RecyclerView.Adapter<WarehouseForAdapte
     private CheckBox check_boxAll_bottom;
     private EditText editText;
     /**
-     * Row of the last EditText touched, or -1 before any touch.
+     * Row of the last EditText touched or focused, or -1 before any touch or focus.
      */
     private int tagPosition = -1;
     /**
-     * Which field was touched last: 1 is distribution_quantity, 2 is edit_unit, and -1 means none
+     * Which field was touched or focused last: 1 is distribution_quantity, 2 is edit_unit, and -1 means none
      * yet.
      */
     private int onTouchPositon = -1;
@@ -124,6 +124,8 @@ public class WarehouseForAdapter extends RecyclerView.Adapter<WarehouseForAdapte
         // notifyDataSetChanged rebinds every row and drops focus. This gives it back to the one
         // field last touched and clears it everywhere else, so only one field can be editing at a
         // time.
+        holder.distribution_quantity.setTag(position);
+        holder.edit_unit.setTag(position);
         if (tagPosition != -1 && position == tagPosition && onTouchPositon == 1) {
             holder.distribution_quantity.requestFocus();
         } else {
@@ -192,6 +194,8 @@ public class WarehouseForAdapter extends RecyclerView.Adapter<WarehouseForAdapte
                 // A watcher is attached only while its field has focus. Otherwise, refilling
                 // recycled fields during bind would write text into the entries.
                 if (hasFocus) {
+                    tagPosition = (Integer) v.getTag();
+                    onTouchPositon = 1;
                     editText.addTextChangedListener(textWatcherPrice);
                 } else {
                     editText.removeTextChangedListener(textWatcherPrice);
@@ -199,6 +203,8 @@ public class WarehouseForAdapter extends RecyclerView.Adapter<WarehouseForAdapte
                 break;
             case R.id.edit_unit:
                 if (hasFocus) {
+                    tagPosition = (Integer) v.getTag();
+                    onTouchPositon = 2;
                     editText.addTextChangedListener(textWatcherUnit);
                 } else {
                     editText.removeTextChangedListener(textWatcherUnit);
@@ -220,12 +226,10 @@ public class WarehouseForAdapter extends RecyclerView.Adapter<WarehouseForAdapte
 
         @Override
         public void afterTextChanged(Editable s) {
-            // Writes into the row last touched, not the row that owns the view. An empty field is
-            // not saved, so clearing it keeps the previous quantity in the entity.
+            // Writes into the row whose field last took focus. An empty field is saved too, so
+            // clearing it clears the quantity in the entity.
             NormalEntity.NormalEntityChild entity = list.get(tagPosition);
-            if (!AppUtils.isNull(s.toString())) {
-                entity.setDistribution_quantity(String.valueOf(s.toString()));
-            }
+            entity.setDistribution_quantity(String.valueOf(s.toString()));
         }
     };
 
@@ -242,8 +246,8 @@ public class WarehouseForAdapter extends RecyclerView.Adapter<WarehouseForAdapte
 
         @Override
         public void afterTextChanged(Editable s) {
-            // Same rule as the quantity watcher: the target is the last touched row, and an
-            // emptied field keeps the old unit.
+            // The target is the row whose field last took focus, and an emptied field keeps the
+            // old unit.
             NormalEntity.NormalEntityChild weightDetail = list.get(tagPosition);
             if (!AppUtils.isNull(s.toString())) {
                 weightDetail.setUnit(String.valueOf(s.toString()));
