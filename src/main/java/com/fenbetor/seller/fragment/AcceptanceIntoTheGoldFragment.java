@@ -113,6 +113,7 @@ public class AcceptanceIntoTheGoldFragment extends BaseFragment implements XRecy
                             AppUtils.showToast(result.getMsg(), getContext());
                         }
                     } else {
+                        list = new ArrayList<>();
                         AppUtils.showToast(result.getMsg(), getContext());
                     }
                     if (1 == page) {
@@ -131,6 +132,8 @@ public class AcceptanceIntoTheGoldFragment extends BaseFragment implements XRecy
                     if (1 == page) {
                         listAll.clear();
                         setAdapter();
+                    } else {
+                        page--;
                     }
                 }
             }
