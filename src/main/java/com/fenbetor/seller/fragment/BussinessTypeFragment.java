@@ -67,6 +67,7 @@ public class BussinessTypeFragment extends BaseFragment implements XRecyclerView
                             AppUtils.showToast(result.getMsg(), getContext());
                         }
                     } else {
+                        list = new ArrayList<>();
                         AppUtils.showToast(result.getMsg(), getContext());
                     }
                     if (1 == page) {
@@ -85,6 +86,8 @@ public class BussinessTypeFragment extends BaseFragment implements XRecyclerView
                     if (1 == page) {
                         listAll.clear();
                         setAdapter();
+                    } else {
+                        page--;
                     }
                 }
             }
