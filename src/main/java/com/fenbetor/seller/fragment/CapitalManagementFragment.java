@@ -83,6 +83,7 @@ public class CapitalManagementFragment extends BaseFragment implements XRecycler
                             AppUtils.showToast(result.getMsg(), getContext());
                         }
                     } else {
+                        list = new ArrayList<>();
                         AppUtils.showToast(result.getMsg(), getContext());
                     }
                     if (1 == page) {
@@ -101,6 +102,8 @@ public class CapitalManagementFragment extends BaseFragment implements XRecycler
                     if (1 == page) {
                         listAll.clear();
                         setAdapter();
+                    } else {
+                        page--;
                     }
                 }
             }
