@@ -92,6 +92,7 @@ public class CreditManagementFragment extends BaseFragment implements XRecyclerV
                                     AppUtils.showToast(result.getMsg(), getContext());
                                 }
                             } else {
+                                list = new ArrayList<>();
                                 AppUtils.showToast(result.getMsg(), getContext());
                             }
                             if (1 == page) {
@@ -109,6 +110,8 @@ public class CreditManagementFragment extends BaseFragment implements XRecyclerV
                             if (1 == page) {
                                 listAll.clear();
                                 setAdapter();
+                            } else {
+                                page--;
                             }
                         }
                     } else {
@@ -117,6 +120,8 @@ public class CreditManagementFragment extends BaseFragment implements XRecyclerV
                         if (1 == page) {
                             listAll.clear();
                             setAdapter();
+                        } else {
+                            page--;
                         }
                     }
                 }
