@@ -42,6 +42,7 @@ import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -74,6 +75,7 @@ public class HomeFragment extends BaseFragment {
     XRecyclerView rlvSteel;
     private HomeSelectionGoodItemAdapter homeSelectionGoodItemAdapter;
     private List<NormalEntity.NormalEntityChild> steelList = new ArrayList<>();
+    private Disposable steelDisposable;
 
     Banner mbanner;
     Unbinder unbinder;
@@ -144,6 +146,11 @@ public class HomeFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (steelDisposable != null) {
+            steelDisposable.dispose();
+            steelDisposable = null;
+        }
+        autoPlatformAnnouncementAdapter = null;
         unbinder.unbind();
     }
 
@@ -206,7 +213,7 @@ public class HomeFragment extends BaseFragment {
      */
     private void getSteelList() {
         if (AppUtils.getNetworkRequest(mActivity)) {
-            QClitent.getInstance().create(QNewsService.class, "http://203.0.113.10/").getMyResource("1", "15", userCode, "", "", "", "", "", "1", "")
+            steelDisposable = QClitent.getInstance().create(QNewsService.class, "http://203.0.113.10/").getMyResource("1", "15", userCode, "", "", "", "", "", "1", "")
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<BaseEntity<NormalEntity>>() {
