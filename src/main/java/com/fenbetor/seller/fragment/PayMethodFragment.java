@@ -72,6 +72,7 @@ public class PayMethodFragment extends BaseFragment implements XRecyclerView.Loa
                             AppUtils.showToast(entity.getMsg(), getContext());
                         }
                     }else{
+                        list = new ArrayList<>();
                         AppUtils.showToast(entity.getMsg(), getContext());
                     }
                     // Page 1 replaces the data and builds a new adapter. Later pages append to
@@ -86,10 +87,12 @@ public class PayMethodFragment extends BaseFragment implements XRecyclerView.Loa
                     }
                 }else{
                     // On failure, page 1 shows an empty list. A failed later page leaves the list
-                    // as it was, and page stays advanced.
+                    // as it was, and page steps back so that page is requested again.
                     if(1 == page){
                         listAll.clear();
                         setAdapter();
+                    }else{
+                        page--;
                     }
                 }
             }
