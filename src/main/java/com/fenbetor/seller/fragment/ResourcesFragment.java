@@ -255,6 +255,7 @@ public class ResourcesFragment extends BaseFragment implements View.OnClickListe
                             AppUtils.showToast(normalEntityBaseEntity.getMsg(), mActivity);
                         }
                     }else{
+                        list = new ArrayList<>();
                         AppUtils.showToast(normalEntityBaseEntity.getMsg(), mActivity);
                     }
                     // Page 1 replaces the data and sets a new adapter. Later pages append and
@@ -274,6 +275,8 @@ public class ResourcesFragment extends BaseFragment implements View.OnClickListe
                     if (1 == page) {
                         listAll.clear();
                         setAdapter();
+                    } else {
+                        page--;
                     }
                 }
             }
@@ -298,6 +301,7 @@ public class ResourcesFragment extends BaseFragment implements View.OnClickListe
                             AppUtils.showToast(normalEntityBaseEntity.getMsg(), getActivity());
                         }
                     }else{
+                        loopList = new ArrayList<>();
                         AppUtils.showToast(normalEntityBaseEntity.getMsg(), getActivity());
                     }
                     // loopAdapter takes the place of the resource adapter on the same list view.
@@ -316,6 +320,8 @@ public class ResourcesFragment extends BaseFragment implements View.OnClickListe
                     if (1 == page) {
                         looplistAll.clear();
                         setLoopAdapter();
+                    } else {
+                        page--;
                     }
                 }
             }
@@ -361,7 +367,8 @@ public class ResourcesFragment extends BaseFragment implements View.OnClickListe
 
     @Override
     public void onLoadMore() {
-        // page advances before the request and is not rolled back if the request fails.
+        // page advances before the request. A reply with msgcode other than "1" rolls it back;
+        // a request that gets no reply does not.
         page++;
         if (2 == positionTabOne) {
             getLoopDatas();
