@@ -61,6 +61,7 @@ public class TaxRateFragment extends BaseFragment implements XRecyclerView.Loadi
                             AppUtils.showToast(responseData.getMsg(), TaxRateFragment.this.getContext());
                         }
                     } else {
+                        list = new ArrayList<>();
                         AppUtils.showToast(responseData.getMsg(), TaxRateFragment.this.getContext());
                     }
                     // Page 1 makes listAll the response list itself and builds a new adapter.
@@ -79,6 +80,8 @@ public class TaxRateFragment extends BaseFragment implements XRecyclerView.Loadi
                     if (1 == page) {
                         listAll.clear();
                         setAdapter();
+                    } else {
+                        page--;
                     }
                 }
             }
