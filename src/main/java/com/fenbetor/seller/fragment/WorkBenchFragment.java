@@ -94,6 +94,7 @@ public class WorkBenchFragment extends BaseFragment implements XRecyclerView.Loa
                             AppUtils.showToast(responseData.getMsg(), mActivity);
                         }
                     } else {
+                        list = new ArrayList<>();
                         AppUtils.showToast(responseData.getMsg(), mActivity);
                     }
                     // The first page rebuilds the adapter on listAll. Later pages append to it and
@@ -105,7 +106,7 @@ public class WorkBenchFragment extends BaseFragment implements XRecyclerView.Loa
                         listAll.addAll(list);
                         adapter.notifyDataSetChanged();
                     }
-                    // list holds the last non-null page received. On an empty first page, both
+                    // list holds the page just received, empty when none came. On an empty first page, both
                     // this toast and the server message appear.
                     if (list.size() == 0) {
                         AppUtils.showToast("无更多数据", mActivity);
@@ -116,6 +117,8 @@ public class WorkBenchFragment extends BaseFragment implements XRecyclerView.Loa
                     if (page == 1) {
                         listAll.clear();
                         setResourcesAdapter();
+                    } else {
+                        page--;
                     }
                 }
 
