@@ -28,6 +28,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.sybenex.shangangzh.R;
 import com.fenbetor.Util.ActionSheetDialog;
 import com.fenbetor.Util.ActionSheetDialog.OnSheetItemClickListener;
@@ -308,6 +309,9 @@ public class HTFileActivity extends BaseActivity {
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
 
 		Bitmap bitmap = BitmapFactory.decodeFile(locationPath, opts);
+		if (bitmap == null) {
+			return;
+		}
 
 		bitmap.compress(CompressFormat.JPEG, 75, baos);
 		// A fixed output path; the file is replaced on every selection.
@@ -324,6 +328,7 @@ public class HTFileActivity extends BaseActivity {
 			fos = new FileOutputStream(myCaptureFile);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			return;
 		}
 
 		bitmap.compress(CompressFormat.JPEG, 75, fos);
@@ -353,7 +358,8 @@ public class HTFileActivity extends BaseActivity {
 	 */
 	private void setPicToView(ImageView img, String path) {
 
-		Glide.with(HTFileActivity.this).load(path).into(img);
+		Glide.with(HTFileActivity.this).load(path).skipMemoryCache(true)
+				.diskCacheStrategy(DiskCacheStrategy.NONE).into(img);
 
 		// The preview view is made visible and clickable only once an image exists.
 		img.setVisibility(View.VISIBLE);
@@ -406,9 +412,8 @@ public class HTFileActivity extends BaseActivity {
 	}
 
 	/**
-	 * Returns true when the permission is already granted or a rationale should be shown; the
-	 * caller then handles it. Otherwise it adds the permission to the list itself and returns
-	 * false.
+	 * Returns true when a rationale should be shown; the caller then handles it. Otherwise it
+	 * returns false, after adding the permission to the list itself if it is not yet granted.
 	 */
 	@TargetApi(23)
 	private boolean addPermission(ArrayList<String> permissionsList, String permission) {
@@ -419,7 +424,7 @@ public class HTFileActivity extends BaseActivity {
 				permissionsList.add(permission);
 			return false;
 		} else {
-			return true;
+			return false;
 		}
 	}
 
