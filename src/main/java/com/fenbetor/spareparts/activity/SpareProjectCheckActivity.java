@@ -274,6 +274,7 @@ public class SpareProjectCheckActivity extends BaseActivity implements XRecycler
                                 AppUtils.showToast(bean.getMsg(), SpareProjectCheckActivity.this);
                             }
                         } else {
+                            list = new ArrayList<>();
                             AppUtils.showToast(bean.getMsg(), SpareProjectCheckActivity.this);
                         }
                         // Page 1 makes listAll the received list itself and builds a new adapter.
@@ -290,7 +291,7 @@ public class SpareProjectCheckActivity extends BaseActivity implements XRecycler
                         }
                     } else {
                         // A failed page 1 empties the list. A failed later page keeps the rows
-                        // already loaded.
+                        // already loaded and steps page back once its indicator is ended below.
                         if (1 == page) {
                             listAll.clear();
                             setAdapter();
@@ -302,6 +303,9 @@ public class SpareProjectCheckActivity extends BaseActivity implements XRecycler
                         xrvProject.refreshComplete();
                     } else {
                         xrvProject.loadMoreComplete();
+                        if (!"1".equals(bean.getMsgcode())) {
+                            page -= 1;
+                        }
                     }
 
                 }
@@ -311,6 +315,12 @@ public class SpareProjectCheckActivity extends BaseActivity implements XRecycler
                     //失败
                     mLoadingDialog.dismiss();
                     MyToastView.showToast(getResources().getString(R.string.net_exception), SpareProjectCheckActivity.this);
+                    if (page == 1) {
+                        xrvProject.refreshComplete();
+                    } else {
+                        page -= 1;
+                        xrvProject.loadMoreComplete();
+                    }
                 }
             });
 
