@@ -231,6 +231,8 @@ public class SpareQualificationActivity extends BaseActivity {
         if (CommonUtils.getNetworkRequest(this)) {
             if (mLoadingDialog == null) {
                 mLoadingDialog = LoginUtils.setDialog_wait(this, "8");
+            } else {
+                mLoadingDialog.show();
             }
             // Clearing drops the supplyGroupCd key from the lookup. This request names the group
             // supplyGroupingCd instead.
