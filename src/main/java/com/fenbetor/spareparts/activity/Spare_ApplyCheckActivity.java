@@ -322,6 +322,7 @@ public class Spare_ApplyCheckActivity extends BaseActivity implements XRecyclerV
                                 AppUtils.showToast(baseBean.getMsg(),Spare_ApplyCheckActivity.this);
                             }
                         }else{
+                            list = new ArrayList<ApplyCheckItemBean>();
                             AppUtils.showToast(baseBean.getMsg(),Spare_ApplyCheckActivity.this);
                         }
                         // Page 1 replaces the data and builds a new adapter. Later pages append
@@ -336,7 +337,7 @@ public class Spare_ApplyCheckActivity extends BaseActivity implements XRecyclerV
                         }
                     }else{
                         // A failed page 1 empties the list. A failed later page keeps what is
-                        // already shown.
+                        // already shown and steps page back once its indicator is ended below.
                         if(1== page){
                             listAll.clear();
                             setAdapter();
@@ -347,6 +348,9 @@ public class Spare_ApplyCheckActivity extends BaseActivity implements XRecyclerV
                         xrvProject.refreshComplete();
                     }else{
                         xrvProject.loadMoreComplete();
+                        if(!"1".equals(baseBean.getMsgcode())){
+                            page--;
+                        }
                     }
                 }
             }, new Consumer<Throwable>() {
@@ -354,6 +358,12 @@ public class Spare_ApplyCheckActivity extends BaseActivity implements XRecyclerV
                 public void accept(Throwable throwable) throws Exception {
                     mLoadingDialog.dismiss();
                     MyToastView.showToast(getResources().getString(R.string.net_exception),Spare_ApplyCheckActivity.this);
+                    if(page == 1){
+                        xrvProject.refreshComplete();
+                    }else{
+                        page--;
+                        xrvProject.loadMoreComplete();
+                    }
                 }
             });
         }
