@@ -116,8 +116,8 @@ public class Spare_MyBiddingActivity extends FragmentActivity implements WordBoo
     private String purchaseCode = ""; //采购类型编码
     private String projectTypeCode = "";//项目类型编码
     /**
-     * Static, so it outlives this screen and is shared by every instance. It starts at 0 and
-     * changes only in onPageSelected, which the confirm button also reads.
+     * Static, so it outlives this screen and is shared by every instance. It starts at 0, changes
+     * in onPageSelected, and the confirm button sets it from the shown page before reading it.
      */
     public static int tabPosition;
     /**
@@ -283,6 +283,7 @@ public class Spare_MyBiddingActivity extends FragmentActivity implements WordBoo
             case R.id.confirmButton:
                 // Same extras as onPageSelected, aimed at the page held in tabPosition, then
                 // closes the drawer.
+                tabPosition = vpProject.getCurrentItem();
                 Intent intent = new Intent();
                 if (tabPosition == 0) {
                     intent.setAction("refreshProject");
