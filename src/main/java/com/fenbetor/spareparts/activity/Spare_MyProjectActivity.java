@@ -321,15 +321,26 @@ public class Spare_MyProjectActivity extends BaseActivity implements XRecyclerVi
                         xrvProject.refreshComplete();
                     } else {
                         xrvProject.loadMoreComplete();
+                        if (!"1".equals(bean.getMsgcode())) {
+                            page -= 1;
+                        }
                     }
                 }
             }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                     mLoadingDialog.dismiss();
+                    if (page == 1) {
+                        xrvProject.refreshComplete();
+                    } else {
+                        xrvProject.loadMoreComplete();
+                        page -= 1;
+                    }
                     MyToastView.showToast(getResources().getString(R.string.net_exception), Spare_MyProjectActivity.this);
                 }
             });
+        } else if (page > 1) {
+            page -= 1;
         }
     }
 
