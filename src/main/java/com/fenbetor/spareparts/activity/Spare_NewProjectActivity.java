@@ -297,8 +297,8 @@ public class Spare_NewProjectActivity extends BaseActivity implements XRecyclerV
      * 获取报名信息
      */
     private void getDate() {
-        // Without a network nothing is sent, and the refresh or load-more indicator is left
-        // untouched.
+        // Without a network nothing is sent; a pending load-more steps its page back and
+        // completes its indicator.
         if (CommonUtils.getNetworkRequest(Spare_NewProjectActivity.this)) {
             // Created once and reused across requests. Both callbacks dismiss it.
             if (mLoadingDialog == null) {
@@ -356,11 +356,20 @@ public class Spare_NewProjectActivity extends BaseActivity implements XRecyclerV
             }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
-                    Log.e(TAG, throwable.getMessage());
+                    Log.e(TAG, String.valueOf(throwable.getMessage()));
                     mLoadingDialog.dismiss();
                     MyToastView.showToast(getResources().getString(R.string.net_exception), Spare_NewProjectActivity.this);
+                    if (page == 1) {
+                        xrvProject.refreshComplete();
+                    } else {
+                        page--;
+                        xrvProject.loadMoreComplete();
+                    }
                 }
             });
+        } else if (page > 1) {
+            page--;
+            xrvProject.loadMoreComplete();
         }
 
     }
@@ -395,9 +404,9 @@ public class Spare_NewProjectActivity extends BaseActivity implements XRecyclerV
                                 @Override
                                 public void accept(BaseBean<ApplyCheckBean> applyCheckBeanBaseBean) throws Exception {
                                     if ("1".equals(applyCheckBeanBaseBean.getMsgcode())) {
-                                        // After a successful sign-up the list reloads with the
-                                        // current page and filters. The server message is shown in
-                                        // either case.
+                                        // After a successful sign-up the list reloads from the
+                                        // first page with the current filters. The server message
+                                        // is shown in either case.
                                         refreshDatas();
                                     }
                                     MyToastView.showToast(applyCheckBeanBaseBean.getMsg(), Spare_NewProjectActivity.this);
@@ -405,7 +414,7 @@ public class Spare_NewProjectActivity extends BaseActivity implements XRecyclerV
                             }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
-
+                                    MyToastView.showToast(getResources().getString(R.string.net_exception), Spare_NewProjectActivity.this);
                                 }
                             });
                         }
@@ -421,6 +430,7 @@ public class Spare_NewProjectActivity extends BaseActivity implements XRecyclerV
     }
 
     private void refreshDatas() {
+        page = 1;
         getDate();
     }
 
