@@ -85,15 +85,26 @@ public class Spare_SeeProjectActivity extends BaseActivity implements XRecyclerV
                     }
                     adapter.notifyDataSetChanged();
                     loadComplete();
+                    if (!"1".equals(bean.getMsgcode()) && page > 1) {
+                        page -= 1;
+                    }
                 }
             }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                     mLoadingDialog.dismiss();
                     loadComplete();
+                    if (page > 1) {
+                        page -= 1;
+                    }
                     MyToastView.showToast(getResources().getString(R.string.net_exception), Spare_SeeProjectActivity.this);
                 }
             });
+        } else {
+            loadComplete();
+            if (page > 1) {
+                page -= 1;
+            }
         }
     }
 
