@@ -219,6 +219,12 @@ public class Spare_StorageActivity extends BaseActivity implements XRecyclerView
                         // shown, and the rows are kept.
                         mLoadingDialog.dismiss();
                         MyToastView.showToast(getResources().getString(R.string.net_exception), Spare_StorageActivity.this);
+                        if (page == 1) {
+                            xrvProject.refreshComplete();
+                        } else {
+                            page--;
+                            xrvProject.loadMoreComplete();
+                        }
                     }
                 });
             } else {
@@ -270,6 +276,12 @@ public class Spare_StorageActivity extends BaseActivity implements XRecyclerView
                     public void accept(Throwable throwable) throws Exception {
                         mLoadingDialog.dismiss();
                         MyToastView.showToast(getResources().getString(R.string.net_exception), Spare_StorageActivity.this);
+                        if (page == 1) {
+                            xrvProject.refreshComplete();
+                        } else {
+                            page--;
+                            xrvProject.loadMoreComplete();
+                        }
                     }
                 });
             }
