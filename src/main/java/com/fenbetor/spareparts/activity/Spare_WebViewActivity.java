@@ -134,14 +134,14 @@ public class Spare_WebViewActivity extends BaseActivity {
                 // A plain WebViewClient keeps links clicked in the popup inside it instead of
                 // handing them to an outside browser.
                 newWebView.setWebViewClient(new WebViewClient());
-                // Both close callbacks remove the popup and clear the field. The null check turns
-                // a second close into a no-op.
+                // Both close callbacks remove the popup and clear the field. Here the closing
+                // window itself is removed, and the field is cleared only when it holds that window.
                 newWebView.setWebChromeClient(new WebChromeClient() {
                     @Override
                     public void onCloseWindow(WebView window) {
                         super.onCloseWindow(window);
-                        if (newWebView != null) {
-                            webView.removeView(newWebView);
+                        webView.removeView(window);
+                        if (newWebView == window) {
                             newWebView = null;
                         }
                     }
