@@ -81,16 +81,20 @@ public class SpareHomeProjectAdapter extends RecyclerView.Adapter<SpareHomeProje
             }
         });
         // For "PT005001", tvCheck is enabled only when the button list contains the sign-up label.
-        // Otherwise it is disabled and shows the apply status name. A null button list leaves
-        // tvCheck as it was.
+        // Otherwise it is disabled and shows the apply status name. A null button list restores
+        // tvCheck's initial state.
         if (corpType.equals("PT005001")) {
             if (!(entity.getBtnList() ==null)) {
                 if (entity.getBtnList().contains("申请报名")) {
                     holder.tvCheck.setEnabled(true);
+                    holder.tvCheck.setText(holder.defaultCheckText);
                 } else {
                     holder.tvCheck.setEnabled(false);
                     holder.tvCheck.setText(entity.getApplyStatusName());
                 }
+            } else {
+                holder.tvCheck.setEnabled(true);
+                holder.tvCheck.setText(holder.defaultCheckText);
             }
         } else if (corpType.equals("PT005002")) {
             // For "PT005002" the check button is hidden. Any other corpType leaves it untouched.
@@ -151,10 +155,12 @@ public class SpareHomeProjectAdapter extends RecyclerView.Adapter<SpareHomeProje
         TextView tvCheck;
         @BindView(R.id.tvDetail)
         TextView tvDetail;
+        CharSequence defaultCheckText;
 
         public ViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            defaultCheckText = tvCheck.getText();
         }
     }
 
