@@ -98,17 +98,16 @@ public class SpareNewProjectAdapter extends RecyclerView.Adapter<SpareNewProject
         if (corpType.equals("PT005001")) {
             //供应商
             // 判断获取报名状态
-            if (entity.getBtnList() != null) {
-                // Enabled only when btnList contains the entry 申请报名; otherwise it is disabled and
-                // shows the apply status name. A null btnList leaves tvCheck untouched.
-                if (entity.getBtnList().contains("申请报名")) {
-                    holder.tvCheck.setEnabled(true);
-                } else {
+            // Enabled with its initial 申请报名 text when btnList contains 申请报名 or is null (as
+            // on a fresh row); otherwise it is disabled and shows the apply status name.
+            if (entity.getBtnList() == null || entity.getBtnList().contains("申请报名")) {
+                holder.tvCheck.setEnabled(true);
+                holder.tvCheck.setText(holder.checkText);
+            } else {
 
-                    holder.tvCheck.setEnabled(false);
-                    holder.tvCheck.setText(entity.getApplyStatusName());
+                holder.tvCheck.setEnabled(false);
+                holder.tvCheck.setText(entity.getApplyStatusName());
 
-                }
             }
 
 
@@ -182,10 +181,13 @@ public class SpareNewProjectAdapter extends RecyclerView.Adapter<SpareNewProject
         @BindView(R.id.tvDetail)
         TextView tvDetail;
 
+        CharSequence checkText;
+
 
         public ViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            checkText = tvCheck.getText();
         }
     }
 }
