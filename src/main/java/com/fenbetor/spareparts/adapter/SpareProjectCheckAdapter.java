@@ -148,6 +148,8 @@ public class SpareProjectCheckAdapter extends RecyclerView.Adapter<SpareProjectC
             if (mLoadingDialog == null) {
                 // Created on the first submission and reused after that.
                 mLoadingDialog = LoginUtils.setDialog_wait(mContext, "8");
+            } else {
+                mLoadingDialog.show();
             }
             map.clear();
             map.put("projCd", projCd);
