@@ -111,6 +111,10 @@ public class ContractFragment extends Fragment implements XRecyclerView.LoadingL
      * increments it. A page-1 reply replaces the shown rows; any later page appends to them.
      */
     private int page=1;
+    /**
+     * Raised for every getData call; only the reply to the latest call is applied.
+     */
+    private int requestSeq=0;
     private MyContractAdapter adapter;
     private WrodBookApi wrodBookApi;
 
@@ -289,6 +293,7 @@ public class ContractFragment extends Fragment implements XRecyclerView.LoadingL
     }
 
     private void getData() {
+        final int seq = ++requestSeq;
         // Without network nothing is sent, and the list and indicators stay as they are.
         if (CommonUtils.getNetworkRequest(getActivity())) {
             // The waiting dialog is created once and reused for every request.
@@ -318,6 +323,9 @@ public class ContractFragment extends Fragment implements XRecyclerView.LoadingL
                     @Override
                     public void accept(@io.reactivex.annotations.NonNull BaseBean<ContractEntity> bean) throws Exception {
                         mLoadingDialog.dismiss();
+                        if (seq != requestSeq || xrvProject == null) {
+                            return;
+                        }
                         if ("1".equals(bean.getMsgcode())) {//成功
                            list =  bean.getResult().getList();
                             // With pageCount 10, loading pages 1 to 3 fills addAllList with up to
@@ -352,6 +360,15 @@ public class ContractFragment extends Fragment implements XRecyclerView.LoadingL
                     @Override
                     public void accept(@io.reactivex.annotations.NonNull Throwable throwable) throws Exception {
                         mLoadingDialog.dismiss();
+                        if (seq != requestSeq || xrvProject == null) {
+                            return;
+                        }
+                        if(page==1){
+                            xrvProject.refreshComplete();
+                        }else{
+                            page--;
+                            xrvProject.loadMoreComplete();
+                        }
                         MyToastView.showToast(getActivity().getResources().getString(R.string.net_exception), getActivity());
                     }
                 });
@@ -360,6 +377,9 @@ public class ContractFragment extends Fragment implements XRecyclerView.LoadingL
                     @Override
                     public void accept(@io.reactivex.annotations.NonNull BaseBean<ContractEntity> bean) throws Exception {
                         mLoadingDialog.dismiss();
+                        if (seq != requestSeq || xrvProject == null) {
+                            return;
+                        }
                         if ("1".equals(bean.getMsgcode())) {//成功
                             list =  bean.getResult().getList();
                             if(page==1){
@@ -388,6 +408,15 @@ public class ContractFragment extends Fragment implements XRecyclerView.LoadingL
                     @Override
                     public void accept(@io.reactivex.annotations.NonNull Throwable throwable) throws Exception {
                         mLoadingDialog.dismiss();
+                        if (seq != requestSeq || xrvProject == null) {
+                            return;
+                        }
+                        if(page==1){
+                            xrvProject.refreshComplete();
+                        }else{
+                            page--;
+                            xrvProject.loadMoreComplete();
+                        }
                         MyToastView.showToast(getActivity().getResources().getString(R.string.net_exception), getActivity());
                     }
                 });
