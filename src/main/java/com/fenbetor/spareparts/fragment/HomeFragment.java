@@ -345,6 +345,7 @@ public class HomeFragment extends Fragment implements XRecyclerView.LoadingListe
      */
     private void getDatas() {
         if (CommonUtils.getNetworkRequest(getActivity())) {
+            if (mLoadingDialog != null) mLoadingDialog.dismiss();
             mLoadingDialog = AppUtils.setDialog_wait(mActivity, "1");
             // The field map is reused, so it is cleared first to avoid carrying keys over from an
             // earlier request. pageCount is fixed at 10 rows per page.
@@ -366,6 +367,7 @@ public class HomeFragment extends Fragment implements XRecyclerView.LoadingListe
                     @Override
                     public void accept(BaseBean<MyProjectBean> myProjectBean) throws Exception {
                         mLoadingDialog.dismiss();
+                        if (xRvHome == null) return;
                         if ("1".equals(myProjectBean.getMsgcode())) {
                             list = myProjectBean.getResult().getList();
                             // A missing list is treated as empty, so addAll never receives null.
@@ -405,6 +407,13 @@ public class HomeFragment extends Fragment implements XRecyclerView.LoadingListe
                         Log.e(TAG,String.valueOf(throwable.getMessage()));
                         // The loading dialog is dismissed on both success and error paths.
                         mLoadingDialog.dismiss();
+                        if (xRvHome == null) return;
+                        if (page == 1) {
+                            xRvHome.refreshComplete();
+                        } else {
+                            page--;
+                            xRvHome.loadMoreComplete();
+                        }
                         if (adapter != null) {
                             adapter.notifyDataSetChanged();
                         } else {
@@ -420,6 +429,7 @@ public class HomeFragment extends Fragment implements XRecyclerView.LoadingListe
                             @Override
                             public void accept(BaseBean<MyProjectBean> myProjectBean) throws Exception {
                                 mLoadingDialog.dismiss();
+                                if (xRvHome == null) return;
                                 if ("1".equals(myProjectBean.getMsgcode())) {
                                     list = myProjectBean.getResult().getList();
                                     if (list == null) list = new ArrayList<>();
@@ -449,6 +459,13 @@ public class HomeFragment extends Fragment implements XRecyclerView.LoadingListe
                             public void accept(Throwable throwable) throws Exception {
                                 Log.e(TAG,String.valueOf(throwable.getMessage()));
                                 mLoadingDialog.dismiss();
+                                if (xRvHome == null) return;
+                                if (page == 1) {
+                                    xRvHome.refreshComplete();
+                                } else {
+                                    page--;
+                                    xRvHome.loadMoreComplete();
+                                }
                                 if (adapter != null) {
                                     adapter.notifyDataSetChanged();
                                 } else {
@@ -526,7 +543,7 @@ public class HomeFragment extends Fragment implements XRecyclerView.LoadingListe
                                     new Consumer<Throwable>() {
                                         @Override
                                         public void accept(Throwable throwable) throws Exception {
-
+                                            MyToastView.showToast(getResources().getString(R.string.net_exception), getActivity());
                                         }
                                     }
 
