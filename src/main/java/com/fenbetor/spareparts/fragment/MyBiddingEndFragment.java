@@ -160,6 +160,9 @@ public class MyBiddingEndFragment extends Fragment implements XRecyclerView.Load
                 public void accept(BaseBean<MyProjectBean> myProjectBeanBaseBean) throws Exception {
 
                     mLoadingDialog.dismiss();
+                    if (xrvProject == null) {
+                        return;
+                    }
                     String msgcode = myProjectBeanBaseBean.getMsgcode();
                     // "1" means success. Any other code shows the server's message instead.
                     if( ("1").equals(msgcode)){
@@ -204,6 +207,15 @@ public class MyBiddingEndFragment extends Fragment implements XRecyclerView.Load
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                     mLoadingDialog.dismiss();
+                    if (xrvProject == null) {
+                        return;
+                    }
+                    if (page == 1) {
+                        xrvProject.refreshComplete();
+                    } else {
+                        page--;
+                        xrvProject.loadMoreComplete();
+                    }
                     MyToastView.showToast(getResources().getString(R.string.net_exception),getActivity());
                 }
             });
