@@ -162,15 +162,20 @@ public class MyBiddingFragment extends Fragment implements XRecyclerView.Loading
                  public void accept(BaseBean<MyProjectBean> myProjectBeanBaseBean) throws Exception {
 
                      mLoadingDialog.dismiss();
+                     if (xrvProject == null) {
+                         return;
+                     }
                      String msgcode = myProjectBeanBaseBean.getMsgcode();
                      // "1" means success. Any other code shows the server's message instead.
                      if( ("1").equals(msgcode)){
                          if (page == 1){
                              addAllList.clear();
                          }
-                         // The result list is added as it comes, so on success it must be
-                         // non-null.
-                         addAllList.addAll(myProjectBeanBaseBean.getResult().getList());
+                         // The result list is added when the server sends one; a missing list
+                         // adds nothing.
+                         if (myProjectBeanBaseBean.getResult().getList() != null) {
+                             addAllList.addAll(myProjectBeanBaseBean.getResult().getList());
+                         }
 
                          if (adapter != null){
                              adapter.notifyDataSetChanged();
@@ -201,6 +206,15 @@ public class MyBiddingFragment extends Fragment implements XRecyclerView.Loading
                  @Override
                  public void accept(Throwable throwable) throws Exception {
                      mLoadingDialog.dismiss();
+                     if (xrvProject == null) {
+                         return;
+                     }
+                     if (page==1){
+                         xrvProject.refreshComplete();
+                     }else {
+                         xrvProject.loadMoreComplete();
+                         page--;
+                     }
                      MyToastView.showToast(getResources().getString(R.string.net_exception),getActivity());
                  }
              });
