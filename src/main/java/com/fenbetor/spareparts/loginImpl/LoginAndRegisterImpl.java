@@ -41,9 +41,8 @@ public class LoginAndRegisterImpl {
 
         if (CommonUtils.getNetworkRequest(activity)) {
 
-            if (mLoadingDialog == null) {
-                mLoadingDialog = LoginUtils.setDialog_wait(activity, "2");
-            }
+            final LoadingDialog loadingDialog = LoginUtils.setDialog_wait(activity, "2");
+            mLoadingDialog = loadingDialog;
             map.clear();
             map.put("userName", loginName);
             map.put("passWord", password);
@@ -51,7 +50,10 @@ public class LoginAndRegisterImpl {
             HttpUtils.login(map, new Consumer<BaseBean<LoginEntity>>() {
                 @Override
                 public void accept(BaseBean<LoginEntity> loginBean) throws Exception {
-                    mLoadingDialog.dismiss();
+                    loadingDialog.dismiss();
+                    if (mLoadingDialog == loadingDialog) {
+                        mLoadingDialog = null;
+                    }
                     if ("1".equals(loginBean.getMsgcode())) {
 
                         PreforenceUtils.getSharedPreferences("loginInfo");
@@ -79,7 +81,10 @@ public class LoginAndRegisterImpl {
             }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
-                    mLoadingDialog.dismiss();
+                    loadingDialog.dismiss();
+                    if (mLoadingDialog == loadingDialog) {
+                        mLoadingDialog = null;
+                    }
                     MyToastView.showToast(activity.getResources().getString(R.string.net_exception), activity);
                     if ("0".equals(type)) {
                         Intent intent = new Intent(activity, LoginActivity.class);
