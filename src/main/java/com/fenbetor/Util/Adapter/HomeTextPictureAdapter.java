@@ -37,7 +37,7 @@ public class HomeTextPictureAdapter extends RecyclerView.Adapter<HomeTextPicture
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new HomeTextPictureAdapter.ItemViewHolder(LayoutInflater.from(mContext).inflate(R.layout.home_grid_item, null));
+        return new HomeTextPictureAdapter.ItemViewHolder(LayoutInflater.from(mContext).inflate(R.layout.home_grid_item, parent, false));
     }
 
     @Override
