@@ -150,7 +150,8 @@ public class Buyer_IwantPayAllFragment extends Fragment implements XListView.IXL
                         tv_money.setText(mypayEntity.getTotal_account_balance());
                         if(list != null && list.size() != 0){
                             // Page 1 replaces alllist with the response list itself; later pages
-                            // append to it. A null or empty page leaves the shown data unchanged.
+                            // append to it. A null or empty later page leaves the shown data
+                            // unchanged; an empty page 1 clears the shown rows.
                             if (page.equals("1")) {
                                 alllist = list;
                                 setAdapter(alllist);
@@ -159,6 +160,9 @@ public class Buyer_IwantPayAllFragment extends Fragment implements XListView.IXL
                                 buyerIwantPayAllAdapter.notifyDataSetChanged();
                                 i_want_payAllList.stopLoadMore();
                             }
+                        } else if (page.equals("1")) {
+                            alllist = new ArrayList<>();
+                            setAdapter(alllist);
                         }
                     }
                 }
@@ -166,6 +170,10 @@ public class Buyer_IwantPayAllFragment extends Fragment implements XListView.IXL
                 @Override
                 public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                     super.onFailure(statusCode, headers, responseBody, error);
+                    if (page1 > 1) {
+                        page1--;
+                        page = String.valueOf(page1);
+                    }
                     // On failure the adapter is rebuilt over the rows already loaded.
                     setAdapter(alllist);
                 }
