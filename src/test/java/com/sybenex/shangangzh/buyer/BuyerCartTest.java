@@ -50,6 +50,9 @@ public class BuyerCartTest extends BuyerTest {
 
         line(cart, "螺纹钢").findViewById(R.id.tv_num).performClick();
         Dialog typed = dialog();
+        ((EditText) typed.findViewById(R.id.verification_code)).setText("0");
+        typed.findViewById(R.id.bt2_queding).performClick();
+        assertEquals("请输入件数", toast());
         ((EditText) typed.findViewById(R.id.verification_code)).setText("11");
         typed.findViewById(R.id.bt2_queding).performClick();
         assertEquals("超出最大购买量10件", toast());

@@ -2,6 +2,7 @@ package com.sybenex.shangangzh.common;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.InputType;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -96,6 +97,9 @@ public class ChangePassTest extends CommonJobTest {
         assertEquals(ChangePassActivity.class.getName(), nextIntent().getComponent().getClassName());
 
         Activity screen = start(new Intent(app(), Spare_ChangePassActivity.class));
+        screen.findViewById(R.id.checkBox).performClick();
+        assertEquals("a shown password is still text", InputType.TYPE_CLASS_TEXT,
+                ((EditText) screen.findViewById(R.id.etNewpass)).getInputType() & InputType.TYPE_MASK_CLASS);
         fill(screen, "spgys123", "spgys5678", "spgys5678");
         waitFor("the change", screen::isFinishing);
         assertEquals("U5001", backend.last("modifyPsd").params.get("userCode"));

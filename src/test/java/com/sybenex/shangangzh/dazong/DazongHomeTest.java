@@ -145,14 +145,15 @@ public class DazongHomeTest extends DazongTest {
     }
 
     @Test
-    public void dazongLoginScreenLogsInWithTheSavedName() {
+    public void dazongLoginScreenShowsTheSavedNameAndSendsTheTypedOne() {
         purchaser().finish();
         Activity login = start(new Intent(app(), LoginActivity.class));
         EditText name = login.findViewById(R.id.phone_edit);
         assertEquals("dzcg01", name.getText().toString());
-        ((EditText) login.findViewById(R.id.password_edit)).setText("dzcg1234");
+        name.setText("dzgys01");
+        ((EditText) login.findViewById(R.id.password_edit)).setText("dzgys123");
         login.findViewById(R.id.bt_login).performClick();
         assertEquals(MainActivity.class, follow().getClass());
-        assertEquals("dzcg01", backend.last("api/persions/logining").params.get("userName"));
+        assertEquals("dzgys01", backend.last("api/persions/logining").params.get("userName"));
     }
 }

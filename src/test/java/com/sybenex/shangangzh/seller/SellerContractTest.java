@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.fenbetor.seller.activity.MyBillActivity;
 import com.fenbetor.seller.activity.MyContractActivity;
@@ -181,6 +182,10 @@ public class SellerContractTest extends SellerTest {
         assertEquals("超过提单的最大输入重量120.000", toast());
         weight.setText("50");
         waitFor("the pieces of 50 t", () -> "20".equals(quantity.getText().toString()));
+        ((CheckBox) line.findViewById(R.id.check_box_item)).performClick();
+        weight.requestFocus();
+        weight.setText("11");
+        waitFor("11 t rounded half-up to whole pieces", () -> ((TextView) bill.findViewById(R.id.bttom_weight)).getText().toString().endsWith(":4件/10吨"));
     }
 
     private int count(String path) {

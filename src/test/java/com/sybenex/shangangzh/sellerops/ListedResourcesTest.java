@@ -3,6 +3,7 @@ package com.sybenex.shangangzh.sellerops;
 import android.app.Activity;
 import android.support.design.widget.TabLayout;
 import android.view.View;
+import android.widget.EditText;
 
 import com.fenbetor.seller.activity.SelectBuyersSingleActivity;
 import com.sybenex.shangangzh.R;
@@ -41,6 +42,10 @@ public class ListedResourcesTest extends SellerCase {
         row(buyerList, "江南建材贸易有限公司");
         assertFalse(rows(buyerList).contains("天津港建材"));
         tap(row(buyerList, "苏州城建物资有限公司").findViewById(R.id.check_box));
+        // a search that leaves one buyer makes that row the choice
+        ((EditText) buyers.findViewById(R.id.et_groupingName)).setText("苏州");
+        tap(buyers, R.id.button_search);
+        waitFor("the search", () -> !rows(buyerList).contains("江南建材"));
         tap(buyers, R.id.text_right);
         waitFor("the buyer screen to close", buyers::isFinishing);
         assertEquals("C210", backend.last("orientBuy").params.get("oriented_select"));

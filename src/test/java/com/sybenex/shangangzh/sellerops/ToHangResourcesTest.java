@@ -35,6 +35,10 @@ public class ToHangResourcesTest extends SellerCase {
     private Activity buyers(String... names) {
         Activity buyers = follow();
         assertEquals(SelectBuyersMultipleActivity.class, buyers.getClass());
+        // every buyer came with the first page: asking for more keeps them
+        row(buyers.findViewById(R.id.xrvProject), "公司名称: " + names[0]);
+        ((SelectBuyersMultipleActivity) buyers).onLoadMore();
+        waitFor("the next page", () -> !dialog().isShowing());
         for (String name : names) {
             tap(row(buyers.findViewById(R.id.xrvProject), "公司名称: " + name).findViewById(R.id.check_box));
         }
@@ -95,6 +99,8 @@ public class ToHangResourcesTest extends SellerCase {
         type(first.findViewById(R.id.item_quantity), "30");
         type(first.findViewById(R.id.item_total_weight), "9.9");
         type(first.findViewById(R.id.item_price), "4600");
+        // tapping the row works out its pieces from the weight, a buyer's row has no piece weight
+        tap(first.findViewById(R.id.liner_parent));
         meter(first, "检尺");
         View second = row(items, "苏州城建物资有限公司");
         type(second.findViewById(R.id.item_quantity), "30");

@@ -3,6 +3,7 @@ package com.sybenex.shangangzh.sellerops;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.fenbetor.seller.activity.ChoseWarehouseAreaActivity;
@@ -30,7 +31,7 @@ public class WarehouseStockTest extends SellerCase {
         assertFalse(rows(list).contains("P9001"));
 
         ((EditText) stock.findViewById(R.id.et_search)).setText("工字");
-        tap(stock, R.id.tab_bar_cancel_tv);
+        ((EditText) stock.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor("the search", () -> !rows(list).contains("P7001"));
         assertEquals("工字", stock.getSharedPreferences("shangangseller", 0)
                 .getString(WarehouseforActivity.KEY_SEARCH_HISTORY_KEYWORD, "").split(",")[0]);
