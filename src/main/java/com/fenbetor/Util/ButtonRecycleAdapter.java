@@ -59,8 +59,8 @@ public class ButtonRecycleAdapter extends RecyclerView.Adapter<ButtonRecycleAdap
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    TextView aaa = itemView.findViewById(R.id.button_text);
-                    String value = aaa.getText().toString();
+                    TextView buttonText = itemView.findViewById(R.id.button_text);
+                    String value = buttonText.getText().toString();
                     getMyData.getData(value);
 
 

@@ -501,14 +501,14 @@ public class Buyer_MyCarAdapter extends BaseAdapter{
 				String verification_codeString = verification_code.getText().toString().trim();
 				if (!TextUtils.isEmpty(itemshowQuantity2)) {
 					if(!CommonUtil.isNull(verification_codeString)){
-						double quayte = Double.parseDouble(verification_codeString);
-						double quayte2 = Double.parseDouble(itemshowQuantity2);
+						double typedQuantity = Double.parseDouble(verification_codeString);
+						double maxQuantity = Double.parseDouble(itemshowQuantity2);
 						// A typed count equal to the stock is accepted, the same cap the plus
 						// button keeps.
-						if (quayte<=0 || quayte!=Math.floor(quayte)) {
+						if (typedQuantity<=0 || typedQuantity!=Math.floor(typedQuantity)) {
 							MyToastView.showToast("请输入件数",context);
-						}else if (quayte<=quayte2) {
-							list.get(numberInt).setItem_quantity(String.valueOf((int) quayte));	
+						}else if (typedQuantity<=maxQuantity) {
+							list.get(numberInt).setItem_quantity(String.valueOf((int) typedQuantity));	
 							submitDatas(entity, list,numberInt,tv_num,all_weight,amount,avalable_weight);
 							calculationCount(null);
 							dlg.cancel();

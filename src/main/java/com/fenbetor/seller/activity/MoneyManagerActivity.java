@@ -256,25 +256,25 @@ public class MoneyManagerActivity extends BaseActivity implements View.OnClickLi
      * 适配器
      **************************/
     class TabAdapter extends FragmentPagerAdapter {
-        private List<Fragment> fg;
-        private List<String> ti;
+        private List<Fragment> fragments;
+        private List<String> titles;
 
-        public TabAdapter(FragmentManager fm, List<Fragment> fg, List<String> ti) {
+        public TabAdapter(FragmentManager fm, List<Fragment> fragments, List<String> titles) {
             super(fm);
-            this.fg = fg;
-            this.ti = ti;
+            this.fragments = fragments;
+            this.titles = titles;
         }
 
         @Override
         public Fragment getItem(int position) {
-            return fg.get(position);
+            return fragments.get(position);
         }
 
         @Override
         public int getCount() {
-            // The page count follows fg alone, so ti needs at least this many entries or
+            // The page count follows fragments alone, so titles needs at least this many entries or
             // getPageTitle goes out of range.
-            return fg.size();
+            return fragments.size();
         }
 
         /****************************
@@ -283,7 +283,7 @@ public class MoneyManagerActivity extends BaseActivity implements View.OnClickLi
         @Nullable
         @Override
         public CharSequence getPageTitle(int position) {
-            return ti.get(position);
+            return titles.get(position);
         }
     }
 }

@@ -484,16 +484,16 @@ public class ToHangResourcesAdapter extends RecyclerView.Adapter<ToHangResources
             NormalEntity.NormalEntityChild child = list.get(i);
 
             if (child.isChecked()) {
-                String j = String.valueOf(i + 1);
+                String rowNumber = String.valueOf(i + 1);
                 if (isAlert) {
                     //这里判断挂牌价
                     String tax_price = child.getTax_price();
                     if (AppUtils.isNull(tax_price)) {
-                        // j is the 1-based position in the whole list, not among checked rows.
-                        AppUtils.showToast("您选中的第" + j + "条挂牌价为空", mContext);
+                        // rowNumber is the 1-based position in the whole list, not among checked rows.
+                        AppUtils.showToast("您选中的第" + rowNumber + "条挂牌价为空", mContext);
                         return false;
                     } else if ("0".equals(tax_price)) {
-                        AppUtils.showToast("您选中的第" + j + "条挂牌价为0", mContext);
+                        AppUtils.showToast("您选中的第" + rowNumber + "条挂牌价为0", mContext);
                         return false;
                     }
                 }
@@ -501,29 +501,29 @@ public class ToHangResourcesAdapter extends RecyclerView.Adapter<ToHangResources
                 //总重量
                 String item_total_weight = child.getItem_total_weight();
                 if (AppUtils.isNull(item_total_weight)) {
-                    AppUtils.showToast("您选中的第" + j + "条输入总重量为空", mContext);
+                    AppUtils.showToast("您选中的第" + rowNumber + "条输入总重量为空", mContext);
                     return false;
                 } else if ("0.".equals(item_total_weight)
                         || "0".equals(item_total_weight)) {
-                    AppUtils.showToast("您选中的第" + j + "条输入总重量为0", mContext);
+                    AppUtils.showToast("您选中的第" + rowNumber + "条输入总重量为0", mContext);
                     return false;
                 }
 
                 String item_quantity = child.getItem_quantity();
                 if (AppUtils.isNull(item_quantity)) {
-                    AppUtils.showToast("您选中的第" + j + "条输入数量为空", mContext);
+                    AppUtils.showToast("您选中的第" + rowNumber + "条输入数量为空", mContext);
                     return false;
                 } else if (item_quantity.equals("0")) {
-                    AppUtils.showToast("您选中的第" + j + "条输入数量为0", mContext);
+                    AppUtils.showToast("您选中的第" + rowNumber + "条输入数量为0", mContext);
                     return false;
                 }
                 String item_weight = child.getItem_weight();
                 if (AppUtils.isNull(item_weight)) {
-                    AppUtils.showToast("您选中的第" + j + "条输入件重为空", mContext);
+                    AppUtils.showToast("您选中的第" + rowNumber + "条输入件重为空", mContext);
                     return false;
                 } else if ("0.".equals(item_weight)
                         || "0".equals(item_weight)) {
-                    AppUtils.showToast("您选中的第" + j + "条输入件重为0", mContext);
+                    AppUtils.showToast("您选中的第" + rowNumber + "条输入件重为0", mContext);
                     return false;
                 }
             }
@@ -539,14 +539,14 @@ public class ToHangResourcesAdapter extends RecyclerView.Adapter<ToHangResources
     public boolean isQuantityAndItemWeigIsEdit() {
         for (int i = 0; i < list.size(); i++) {
             NormalEntity.NormalEntityChild child = list.get(i);
-            String j = String.valueOf(i + 1);
+            String rowNumber = String.valueOf(i + 1);
             if (child.isChecked()) {
                 //总重量
                 String item_total_weight = child.getItem_total_weight();
                 String item_total_weight1 = child.getItem_total_weight();
                 if (!AppUtils.isNull(item_total_weight)) {
                     if (!item_total_weight.equals(item_total_weight1)) {
-                        AppUtils.showToast("您选中的第" + j + "条挂牌数量修改过,请先保存", mContext);
+                        AppUtils.showToast("您选中的第" + rowNumber + "条挂牌数量修改过,请先保存", mContext);
                         return true;
                     }
                 }
@@ -555,7 +555,7 @@ public class ToHangResourcesAdapter extends RecyclerView.Adapter<ToHangResources
                 String item_quantity1 = child.getItem_quantity();
                 if (!AppUtils.isNull(item_quantity)) {
                     if (!item_quantity.equals(item_quantity1)) {
-                        AppUtils.showToast("您选中的第" + j + "条挂牌数量修改过,请先保存", mContext);
+                        AppUtils.showToast("您选中的第" + rowNumber + "条挂牌数量修改过,请先保存", mContext);
                         return true;
                     }
                 }
@@ -564,7 +564,7 @@ public class ToHangResourcesAdapter extends RecyclerView.Adapter<ToHangResources
                 String item_weight1 = child.getItem_weight();
                 if (!AppUtils.isNull(item_weight)) {
                     if (!item_weight.equals(item_weight1)) {
-                        AppUtils.showToast("您选中的第" + j + "条挂牌件重修改过,请先保存", mContext);
+                        AppUtils.showToast("您选中的第" + rowNumber + "条挂牌件重修改过,请先保存", mContext);
                         return true;
                     }
                 }
