@@ -1,6 +1,6 @@
 /*
  * Stand-in for com.youth.banner.BannerConfig (com.youth.banner:banner is not served): the banner
- * style and indicator position values that the app passes (it also writes them as 1 and 6).
+ * style and indicator position values that the app passes.
  */
 package com.youth.banner;
 

@@ -32,6 +32,7 @@ import com.fenbetor.buyer.util.CommonUtil;
 import com.fenbetor.dazong.util.AppUtils;
 import com.fenbetor.seller.base.MyApplication;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.loader.ImageLoader;
 
@@ -72,7 +73,7 @@ public class AppCommUtils {
             }
         });
         //设置banner样式
-        mBanner.setBannerStyle(1);
+        mBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         //动画效果
         mBanner.setBannerAnimation(Transformer.ZoomOutSlide);
         mBanner.setBannerTitles(title);
@@ -81,7 +82,7 @@ public class AppCommUtils {
         //设置自动轮播
         mBanner.isAutoPlay(true);
         //设置指示器位置
-        mBanner.setIndicatorGravity(6);
+        mBanner.setIndicatorGravity(BannerConfig.CENTER);
         mBanner.setImages(imagesUrl);
     }
 

@@ -220,8 +220,7 @@ public class BuyerNewResourcesAdapter extends RecyclerView.Adapter<BuyerNewResou
             list.get(position).setInput_quantity(list.get(position).getItemLeftQuantity());
         }
 
-        // 8194 is the input type for a number keyboard that allows decimals.
-        holder.inputWeight.setInputType(8194);//设置为小数键盘 InputType.TYPE_CLASS_NUMBER 整数键盘
+        holder.inputWeight.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);//设置为小数键盘 InputType.TYPE_CLASS_NUMBER 整数键盘
         holder.inputWeight.setSelection(holder.inputWeight.length());
         holder.inputWeight.setOnTouchListener(this);
         holder.inputWeight.setTag(position);

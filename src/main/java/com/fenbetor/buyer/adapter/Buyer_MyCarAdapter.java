@@ -158,14 +158,13 @@ public class Buyer_MyCarAdapter extends BaseAdapter{
 						allprice=weight*price;
 						d= d + CommonUtil.getTwoDecimal(allprice);	
 						
-						Double price2=price;
 						// item_weight may carry the ton suffix 吨, which is stripped so parseDouble
 						// accepts it; the row shows the raw text with the suffix.
 						Double itemweight2=Double.parseDouble(mlist.get(i).getItem_weight().replace("吨", ""));//单件重量
 						Double itemnumber2=Double.parseDouble(mlist.get(i).getItem_quantity());//每件商品总数量
 						Double itemallWeight=itemweight2*itemnumber2;//每件商品总重量
 						allweight=allweight + itemallWeight;//allweight为总重量；
-						itemallpricedouble=itemallWeight*price2;//每一件总价
+						itemallpricedouble=itemallWeight*price;//每一件总价
 						allnumber=allnumber+Double.parseDouble(mlist.get(i).getItem_quantity());//allnumber为总数量；
 						AllPriceDouble=AllPriceDouble+itemallpricedouble;//AllPriceDouble为总价
 					}

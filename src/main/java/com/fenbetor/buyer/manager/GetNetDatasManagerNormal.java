@@ -49,10 +49,10 @@ public class GetNetDatasManagerNormal {
 
         // The login fields are read once, when the object is built. A later change to "loginInfo"
         // does not reach this instance.
-        userCode = (String) PreforenceUtils.getStringData("loginInfo", "userCode");
-        userName = (String) PreforenceUtils.getStringData("loginInfo", "userName");
-        corpCode = (String) PreforenceUtils.getStringData("loginInfo", "corpCode");
-        corpType = (String) PreforenceUtils.getStringData("loginInfo", "corpType");
+        userCode = PreforenceUtils.getStringData("loginInfo", "userCode");
+        userName = PreforenceUtils.getStringData("loginInfo", "userName");
+        corpCode = PreforenceUtils.getStringData("loginInfo", "corpCode");
+        corpType = PreforenceUtils.getStringData("loginInfo", "corpType");
     }
 
 

@@ -79,8 +79,7 @@ public class QualificationActivity extends BaseActivity {
     }
 
     private void getSupplierInfo() {
-        boolean bool = AppUtils.getNetworkRequest(this);
-        if (bool == true) {
+        if (AppUtils.getNetworkRequest(this)) {
             mLoadingDialog = AppUtils.setDialog_wait(this, "1");
             QNewsService supplierService = QClitent.getInstance().create(QNewsService.class, "http://203.0.113.10");
             compositeDisposable.add(supplierService.getSupplierInfo(groupingCd)
@@ -174,8 +173,7 @@ public class QualificationActivity extends BaseActivity {
      * 授权
      */
     private void setAuthorize() {
-        boolean bool = AppUtils.getNetworkRequest(this);
-        if (bool == true) {
+        if (AppUtils.getNetworkRequest(this)) {
             mLoadingDialog = AppUtils.setDialog_wait(this, "1");
             QNewsService authorizeService = QClitent.getInstance().create(QNewsService.class, "http://203.0.113.10");
             compositeDisposable.add(authorizeService.setAuthorize(projectCd, groupingCd)

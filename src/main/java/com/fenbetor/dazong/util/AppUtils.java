@@ -51,6 +51,7 @@ import com.fenbetor.dazong.myview.TitlePopup;
 import com.fenbetor.seller.base.MyApplication;
 import com.fenbetor.spareparts.util.FileUtil;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.loader.ImageLoader;
 
@@ -203,7 +204,7 @@ public class AppUtils {
             }
         });
         //设置样式，里面有很多种样式可以自己都看看效果
-        banner.setBannerStyle(1);
+        banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         //设置动画效果
         banner.setBannerAnimation(Transformer.ZoomOutSlide);
         //设置标题集合（当banner样式有显示title时）
@@ -212,7 +213,7 @@ public class AppUtils {
         banner.setDelayTime(3000);
         banner.isAutoPlay(true);
         //设置指示器位置（当banner模式中有指示器时）
-        banner.setIndicatorGravity(6);
+        banner.setIndicatorGravity(BannerConfig.CENTER);
         //设置图片资源:可选资源
         banner.setImages(imagesStringUrls);
     }
@@ -231,7 +232,7 @@ public class AppUtils {
             }
         });
         //设置样式，里面有很多种样式可以自己都看看效果
-        banner.setBannerStyle(1);
+        banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         //设置动画效果
         banner.setBannerAnimation(Transformer.ZoomOutSlide);
         //设置标题集合（当banner样式有显示title时）
@@ -240,7 +241,7 @@ public class AppUtils {
         banner.setDelayTime(3000);
         banner.isAutoPlay(true);
         //设置指示器位置（当banner模式中有指示器时）
-        banner.setIndicatorGravity(6);
+        banner.setIndicatorGravity(BannerConfig.CENTER);
         //设置图片资源:可选资源
         banner.setImages(imagesStringUrls);
     }

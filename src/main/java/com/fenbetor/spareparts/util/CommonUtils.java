@@ -31,6 +31,7 @@ import com.fenbetor.spareparts.activity.Spare_NewProjectActivity;
 import com.fenbetor.spareparts.activity.Spare_SeeProjectActivity;
 import com.fenbetor.spareparts.activity.Spare_StorageActivity;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.loader.ImageLoader;
 
@@ -168,13 +169,13 @@ public class CommonUtils {
                 Glide.with(context.getApplicationContext()).load(path).into(imageView);
             }
         });
-        banner.setBannerStyle(1);
+        banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         banner.setBannerAnimation(Transformer.ZoomOutSlide);
         banner.setBannerTitles(banrtitles);
         // Each slide is shown for 3000 ms, which is 3 s, before autoplay moves on.
         banner.setDelayTime(3000);
         banner.isAutoPlay(true);
-        banner.setIndicatorGravity(6);
+        banner.setIndicatorGravity(BannerConfig.CENTER);
         banner.setImages(banrimgurls);
     }
 
