@@ -20,7 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J17 the buyer's bills of lading with their filters, J18 a bill's detail, J19 tracking a bill. */
+/** The buyer's bills of lading with their filters, a bill's detail, tracking a bill. */
 public class BuyerBillsTest extends BuyerTest {
 
     /** The bills tab, showing today's bills. */

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J8-J11: the cart, its lines, their quantities, deleting them and clearing the cart. */
+/** The cart, its lines, their quantities, deleting them and clearing the cart. */
 public class BuyerCartTest extends BuyerTest {
 
     @Test

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12 a contract from the cart's selected lines, with J12a-J12c and J13 on the way. */
+/** A contract from the cart's selected lines, with the steps on the way. */
 public class BuyerContractTest extends BuyerTest {
     private Activity cart;
 

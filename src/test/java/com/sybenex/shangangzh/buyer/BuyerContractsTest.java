@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J14 the buyer's contracts with their filters, J15 confirming a pending one, J16 a contract's detail. */
+/** The buyer's contracts with their filters, confirming a pending one, a contract's detail. */
 public class BuyerContractsTest extends BuyerTest {
 
     /** The contracts tab, showing today's contracts. */

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J21 reservation plans, J22 prepayment balances, J23 credit balances. */
+/** Reservation plans, prepayment balances, credit balances. */
 public class BuyerFundsTest extends BuyerTest {
 
     @Test

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J3 the home dashboard: banner, quick navigation, announcement ticker and featured goods. */
+/** The home dashboard: banner, quick navigation, announcement ticker and featured goods. */
 public class BuyerHomeTest extends BuyerTest {
 
     /** Whether the main screen shows the tab whose list has the id. */

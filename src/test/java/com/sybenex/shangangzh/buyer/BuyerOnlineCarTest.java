@@ -17,7 +17,7 @@ import java.io.IOException;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J20 assigning a vehicle online to a bill, as the bill row starts it. */
+/** Assigning a vehicle online to a bill, as the bill row starts it. */
 public class BuyerOnlineCarTest extends BuyerTest {
 
     private Activity onlineCar(String billNo, String transType) {

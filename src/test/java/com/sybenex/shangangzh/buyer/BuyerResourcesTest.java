@@ -18,7 +18,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J5 browsing and filtering resources, J6 adding one to the cart, J7 recycled-material projects, J29 the
+ * Browsing and filtering resources, adding one to the cart, recycled-material projects, the
  * trading screen with its drawer filters, started as the code starts it.
  */
 public class BuyerResourcesTest extends BuyerTest {

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1 the buyer session login, J24 the Me page, J26 the login log, J27 log out, J28 exit on the back key. */
+/** The buyer session login, the Me page, the login log, log out, exit on the back key. */
 public class BuyerSessionTest extends BuyerTest {
 
     private static String stored(String key) {

@@ -58,7 +58,7 @@ public class ChangePassTest extends CommonJobTest {
                 login("dzcg01", "newpass88", "大宗原燃料采购平台").getClass());
     }
 
-    /** The buyer's Me row (J25) opens the same screen; nothing is sent until the form passes. */
+    /** The buyer's Me row opens the same screen; nothing is sent until the form passes. */
     @Test
     public void theFormIsCheckedInOrderAndTheStandInsRefusalIsShown() throws Exception {
         Activity main = login("buyer01", "buyer123", "销售平台");
@@ -88,7 +88,7 @@ public class ChangePassTest extends CommonJobTest {
         assertEquals("buyer123", PreforenceUtils.getStringData("loginInfo", "password"));
     }
 
-    /** The spareparts issue's J20: its Me row, and its own change-password screen, which nothing starts. */
+    /** The spareparts Me row, and its own change-password screen, which nothing starts. */
     @Test
     public void sparepartsChangesThePasswordOfItsUser() throws Exception {
         Activity main = login("spgys01", "spgys123", "备品备件采购平台");

@@ -48,7 +48,7 @@ public class UpdateCheckTest extends CommonJobTest {
         Robolectric.buildService(UpdateVersionService.class, started).create().startCommand(0, 1);
     }
 
-    /** The buyer's J2: the check as the buyer's main screen starts, the prompt, the download. */
+    /** The buyer's check as its main screen starts, the prompt, the download. */
     @Test
     public void aNewerVersionIsOfferedAtStartAndDownloadedToStorage() throws Exception {
         JsonObject newest = publish("2.1.0");

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** The dazong platform's login, main screen and its three tabs' own jobs (J1-J4, J22-J24). */
+/** The dazong platform's login, main screen and its three tabs' own jobs. */
 public class DazongHomeTest extends DazongTest {
 
     @Test

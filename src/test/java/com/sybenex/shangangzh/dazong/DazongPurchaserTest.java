@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** The purchaser's (采购方, PT003002) screens: J6-J11, J13, J14, J19. */
+/** The purchaser's (采购方, PT003002) screens. */
 public class DazongPurchaserTest extends DazongTest {
 
     private Activity open(String tile) {

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** The supplier's (供应商, PT003001) screens: J12, J15-J18, J20. */
+/** The supplier's (供应商, PT003001) screens. */
 public class DazongSupplierTest extends DazongTest {
 
     /** A screen only the workbench opens, started as the host starts it, after the supplier's login. */

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** My bills of lading (J10), a bill's detail (J11), syncing it to logistics (J12) and tracking it (J13). */
+/** My bills of lading, a bill's detail, syncing it to logistics and tracking it. */
 public class SellerBillTest extends SellerTest {
 
     /** From the home tile 提单管理 to the bill list, showing today's bills. */

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** My contracts (J7), a contract's detail (J8) and opening a bill of lading for it (J9). */
+/** My contracts, a contract's detail and opening a bill of lading for it. */
 public class SellerContractTest extends SellerTest {
 
     /** From the home tile 合同订单 to the contract list. */

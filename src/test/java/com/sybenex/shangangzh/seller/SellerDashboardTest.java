@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The seller's four tabs: home (J2), the resource market (J4), the workbench (J5) and me (J6). */
+/** The seller's four tabs: home, the resource market, the workbench and me. */
 public class SellerDashboardTest extends SellerTest {
 
     @Test

@@ -14,7 +14,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J27 the seller copy of the account picker, which the host starts with the seller it reads. */
+/** The seller copy of the account picker, which the host starts with the seller it reads. */
 public class BuyerAccountTest extends SellerCase {
 
     @Test

@@ -14,7 +14,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** J24 the stand-alone finance screens, which nothing in the app starts: the host starts them. */
+/** The stand-alone finance screens, which nothing in the app starts: the host starts them. */
 public class FinanceScreensTest extends SellerCase {
 
     @Test

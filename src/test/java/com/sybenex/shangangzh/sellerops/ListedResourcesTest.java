@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J20 listed resources: by zone, withdraw selected or all, direct-sell to one buyer. */
+/** Listed resources: by zone, withdraw selected or all, direct-sell to one buyer. */
 public class ListedResourcesTest extends SellerCase {
 
     @Test

@@ -12,7 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J14 lock-price contracts (合同查询) with the filter drawer, J15 a contract's detail. */
+/** Lock-price contracts (合同查询) with the filter drawer, a contract's detail. */
 public class LockPriceTest extends SellerCase {
 
     @Test

@@ -13,7 +13,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** J19 the login log, page by page, with the filter drawer. */
+/** The login log, page by page, with the filter drawer. */
 public class LoginLogTest extends SellerCase {
 
     private static int entries(View list) {

@@ -20,7 +20,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** J23 the maintenance lists on their own screens, J26 支付管理 holding them as tabs. */
+/** The maintenance lists on their own screens, 支付管理 holding them as tabs. */
 public class MaintenanceTest extends SellerCase {
 
     @Test

@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J18 the message centre: unread and all tabs, the time filter, a message read in full. */
+/** The message centre: unread and all tabs, the time filter, a message read in full. */
 public class MessagesTest extends SellerCase {
 
     @Test

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J16 fund management: prepayment, credit limit and acceptance deposits tabs, one filter drawer. */
+/** Fund management: prepayment, credit limit and acceptance deposits tabs, one filter drawer. */
 public class MoneyManagerTest extends SellerCase {
 
     @Test

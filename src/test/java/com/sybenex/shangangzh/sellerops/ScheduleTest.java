@@ -12,7 +12,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** J17 reservation plans: status tabs, the drawer's filter, a plan's detail. */
+/** Reservation plans: status tabs, the drawer's filter, a plan's detail. */
 public class ScheduleTest extends SellerCase {
 
     @Test

@@ -12,7 +12,7 @@ import com.sybenex.shangangzh.R;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** The seller's screens of issue 14, reached from the launcher as seller01. */
+/** The seller's screens, reached from the launcher as seller01. */
 abstract class SellerCase extends AppTest {
 
     MainActivity seller() {

@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 /**
- * J25 the cart. No tab hosts ShoppingFragment; its code takes the seller MainActivity as its host,
+ * The cart. No tab hosts ShoppingFragment; its code takes the seller MainActivity as its host,
  * so the test adds it there, as far as the code joins it.
  */
 public class ShoppingCartTest extends SellerCase {

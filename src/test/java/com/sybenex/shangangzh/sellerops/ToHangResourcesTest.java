@@ -21,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J21 resources waiting to be listed, which the host starts: search, save, list, delete, directed listing. */
+/** Resources waiting to be listed, which the host starts: search, save, list, delete, directed listing. */
 public class ToHangResourcesTest extends SellerCase {
 
     private Activity open() {

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J22 warehouse stock, which the host starts: list, search, import into a sales zone. */
+/** Warehouse stock, which the host starts: list, search, import into a sales zone. */
 public class WarehouseStockTest extends SellerCase {
 
     @Test
