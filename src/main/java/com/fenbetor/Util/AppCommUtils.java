@@ -326,24 +326,24 @@ public class AppCommUtils {
      * 删除选中状态多余的数据
      *
      * @param posttionTemp
-     * @param pathTemyTemp
+     * @param tabPaths
      * @param mMapChild
      */
-    public static void removeMapDatas(int posttionTemp, List<String> pathTemyTemp, Map<String, List<NormalEntityUtil>> mMapChild) {
-        for (int i1 = 0; i1 < pathTemyTemp.size(); i1++) {
+    public static void removeMapDatas(int posttionTemp, List<String> tabPaths, Map<String, List<NormalEntityUtil>> mMapChild) {
+        for (int i1 = 0; i1 < tabPaths.size(); i1++) {
             if (posttionTemp < i1) {
-                mMapChild.remove(pathTemyTemp.get(i1));
+                mMapChild.remove(tabPaths.get(i1));
             }
         }
     }
 
-    public static String getValueChoseMap(List<String> pathTemyTemp, Map<String, List<NormalEntityUtil>> mMapChild) {
+    public static String getValueChoseMap(List<String> tabPaths, Map<String, List<NormalEntityUtil>> mMapChild) {
 
         JSONArray mJsonsParent = new JSONArray();
-        for (int i = 0; i < pathTemyTemp.size(); i++) {
+        for (int i = 0; i < tabPaths.size(); i++) {
 
             JSONObject mJsonObject = new JSONObject();
-            List<NormalEntityUtil> tempList = mMapChild.get(pathTemyTemp.get(i));
+            List<NormalEntityUtil> tempList = mMapChild.get(tabPaths.get(i));
             JSONArray mJsonArray = new JSONArray();
             if (tempList != null && tempList.size() > 0) {
                 for (int k = 0; k < tempList.size(); k++) {
@@ -364,7 +364,7 @@ public class AppCommUtils {
                 try {
                     if (mJsonArray.length() > 0) {
                         mJsonObject.put("childlist", mJsonArray);
-                        mJsonObject.put("valueCode", pathTemyTemp.get(i).split("/")[1]);
+                        mJsonObject.put("valueCode", tabPaths.get(i).split("/")[1]);
                         mJsonsParent.put(mJsonObject);
                     }
 
@@ -385,34 +385,34 @@ public class AppCommUtils {
      * 改变filter的value
      *
      * @param tabLayoutTemp
-     * @param pathTemyTemp
+     * @param tabPaths
      * @param mMapChild
      * @param positionTemp
-     * @param posttionListTemp
+     * @param tabDefaults
      */
-    public static void changeTabTextMethod(TabLayout tabLayoutTemp, List<String> pathTemyTemp, Map<String, List<NormalEntityUtil>> mMapChild
-            , int positionTemp, List<NormalEntityUtil> posttionListTemp) {
+    public static void changeTabTextMethod(TabLayout tabLayoutTemp, List<String> tabPaths, Map<String, List<NormalEntityUtil>> mMapChild
+            , int positionTemp, List<NormalEntityUtil> tabDefaults) {
 
 
-        List<NormalEntityUtil> tempList = mMapChild.get(pathTemyTemp.get(positionTemp));
+        List<NormalEntityUtil> tempList = mMapChild.get(tabPaths.get(positionTemp));
         if (tempList != null && tempList.size() > 0) {
-            int k1 = 0;
+            int checkedCount = 0;
             String tempValue = "";
             for (int i = 0; i < tempList.size(); i++) {
                 if (tempList.get(i).isCheck()) {
-                    if (k1 == 0) {
+                    if (checkedCount == 0) {
                         tempValue = tempList.get(i).getValue();
                     } else {
                         tempValue = tempValue + "," + tempList.get(i).getValue();
                     }
-                    k1++;
+                    checkedCount++;
                 }
 
             }
-            setTabTex(tabLayoutTemp, positionTemp, CommonUtil.isNull(tempValue) ? posttionListTemp.get(positionTemp).getValue() : tempValue);
-            for (int j = 0; j < pathTemyTemp.size(); j++) {
+            setTabTex(tabLayoutTemp, positionTemp, CommonUtil.isNull(tempValue) ? tabDefaults.get(positionTemp).getValue() : tempValue);
+            for (int j = 0; j < tabPaths.size(); j++) {
                 if (positionTemp < j) {
-                    setTabTex(tabLayoutTemp, j, posttionListTemp.get(j).getValue());
+                    setTabTex(tabLayoutTemp, j, tabDefaults.get(j).getValue());
                 }
             }
 

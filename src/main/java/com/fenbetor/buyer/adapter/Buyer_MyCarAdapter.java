@@ -484,10 +484,10 @@ public class Buyer_MyCarAdapter extends BaseAdapter{
 		// the keyboard open for it.
 		dlg.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM); 
 		dlg.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
-		final EditText verification_code=(EditText) window.findViewById(R.id.verification_code);//输入数量 编辑框
+		final EditText quantityInput=(EditText) window.findViewById(R.id.verification_code);//输入数量 编辑框
 		String quantityShow = item.getItem_quantity();//购买件数
 		final String itemshowQuantity2 = item.getItem_left_quantity();//可售件数
-		verification_code.setText(quantityShow);
+		quantityInput.setText(quantityShow);
 		Button bt2 = (Button) window.findViewById(R.id.bt1_quxiao);
 		Button bt3 = (Button) window.findViewById(R.id.bt2_queding);
 		bt2.setOnClickListener(new View.OnClickListener() {	
@@ -497,10 +497,10 @@ public class Buyer_MyCarAdapter extends BaseAdapter{
 		});
 		bt3.setOnClickListener(new View.OnClickListener() {				
 			public void onClick(View v) {
-				String verification_codeString = verification_code.getText().toString().trim();
+				String quantityText = quantityInput.getText().toString().trim();
 				if (!TextUtils.isEmpty(itemshowQuantity2)) {
-					if(!CommonUtil.isNull(verification_codeString)){
-						double typedQuantity = Double.parseDouble(verification_codeString);
+					if(!CommonUtil.isNull(quantityText)){
+						double typedQuantity = Double.parseDouble(quantityText);
 						double maxQuantity = Double.parseDouble(itemshowQuantity2);
 						// A typed count equal to the stock is accepted, the same cap the plus
 						// button keeps.

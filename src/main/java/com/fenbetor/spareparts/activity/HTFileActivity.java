@@ -379,7 +379,7 @@ public class HTFileActivity extends BaseActivity {
 	private String permissionInfo;
 
 	/**
-	 * 动态获取权限，Android 6.0 新特性，一些保护权限，除了要在AndroidMainfest中声明权限，还要使用如下代码动态获取
+	 * 动态获取权限，Android 6.0 新特性，一些保护权限，除了要在AndroidManifest中声明权限，还要使用如下代码动态获取
 	 */
 
 	@TargetApi(23)
