@@ -64,6 +64,10 @@ public class BuyerFundsTest extends BuyerTest {
         waitFor("the credit", () -> shows(funds, "500000.00") && shows(funds, "200000.00"));
         assertFalse("another buyer's credit", shows(funds, "10000.00"));
         assertEquals("C200", backend.last("selectXinYongEDuBeta").params.get("buyGroupCd"));
+
+        ((EditText) funds.findViewById(R.id.et_name)).setText("无此卖家");
+        funds.findViewById(R.id.confirmButton).performClick();
+        waitFor("no credit from that seller", () -> !shows(funds, "500000.00") && !shows(funds, "200000.00"));
     }
 
     @Test
@@ -75,5 +79,8 @@ public class BuyerFundsTest extends BuyerTest {
         ((EditText) pay.findViewById(R.id.etAccountMark)).setText("002");
         pay.findViewById(R.id.confirmButton).performClick();
         waitFor("the filtered balances", () -> shows(pay, "JN-HD-002") && !shows(pay, "JN-HD-001") && shows(pay, "35000.50"));
+        ((EditText) pay.findViewById(R.id.etAccountMark)).setText("ZZZ");
+        pay.findViewById(R.id.confirmButton).performClick();
+        waitFor("no balance with that mark", () -> !shows(pay, "JN-HD-002"));
     }
 }
