@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
@@ -157,7 +158,13 @@ public class SupplierJobsTest extends SpareTest {
 
     @Test
     public void myBidsSplitIntoWaitingAndEndedAndFilterByStatus() {
-        click(supplier().getWindow().getDecorView(), "我的投标");
+        Activity main = supplier();
+        // left on the ended page, the screen opens again on the waiting one, which its filter serves
+        click(main.getWindow().getDecorView(), "我的投标");
+        Activity left = follow();
+        ((ViewPager) left.findViewById(R.id.vpProject)).setCurrentItem(1);
+        left.finish();
+        click(main.getWindow().getDecorView(), "我的投标");
         Activity bids = follow();
         assertEquals(Spare_MyBiddingActivity.class, bids.getClass());
         row(page(bids, 0), R.id.xrvProject, "液压油缸密封件采购");
@@ -171,7 +178,7 @@ public class SupplierJobsTest extends SpareTest {
         assertEquals("app_gy_proj_status", request("keyPair", 1).params.get("codeType"));
         choose("已报价");
         tap(bids.findViewById(R.id.confirmButton));
-        assertEquals("2", request("myitem_sp", 2).params.get("projStatus"));
+        assertEquals("2", request("myitem_sp", 3).params.get("projStatus"));
         waitFor("only the quoted bid", () -> !texts(page(bids, 0)).contains("液压油缸密封件采购"));
         row(page(bids, 0), R.id.xrvProject, "减速机齿轮采购");
     }
