@@ -30,8 +30,12 @@ public class WarehouseStockTest extends SellerCase {
         assertTrue(rows(list).contains("P7002"));
         assertFalse(rows(list).contains("P9001"));
 
-        ((EditText) stock.findViewById(R.id.et_search)).setText("工字");
+        // the keyboard's search key searches as the button does
+        ((EditText) stock.findViewById(R.id.et_search)).setText("螺纹");
         ((EditText) stock.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("the keyboard's search", () -> "螺纹".equals(backend.last("selectInStockResList").params.get("searchName")));
+        ((EditText) stock.findViewById(R.id.et_search)).setText("工字");
+        tap(stock, R.id.tab_bar_cancel_tv);
         waitFor("the search", () -> !rows(list).contains("P7001"));
         assertEquals("工字", stock.getSharedPreferences("shangangseller", 0)
                 .getString(WarehouseforActivity.KEY_SEARCH_HISTORY_KEYWORD, "").split(",")[0]);
