@@ -41,11 +41,16 @@ public class ListedResourcesTest extends SellerCase {
         View buyerList = buyers.findViewById(R.id.xrvProject);
         row(buyerList, "江南建材贸易有限公司");
         assertFalse(rows(buyerList).contains("天津港建材"));
-        tap(row(buyerList, "苏州城建物资有限公司").findViewById(R.id.check_box));
-        // a search that leaves one buyer makes that row the choice
-        ((EditText) buyers.findViewById(R.id.et_groupingName)).setText("苏州");
+        // a search that finds no buyer leaves nothing to import
+        EditText name = buyers.findViewById(R.id.et_groupingName);
+        name.setText("无此买家");
         tap(buyers, R.id.button_search);
         waitFor("the search", () -> !rows(buyerList).contains("江南建材"));
+        tap(buyers, R.id.text_right);
+        assertFalse(buyers.isFinishing());
+        name.setText("");
+        tap(buyers, R.id.button_search);
+        tap(row(buyerList, "苏州城建物资有限公司").findViewById(R.id.check_box));
         tap(buyers, R.id.text_right);
         waitFor("the buyer screen to close", buyers::isFinishing);
         assertEquals("C210", backend.last("orientBuy").params.get("oriented_select"));
