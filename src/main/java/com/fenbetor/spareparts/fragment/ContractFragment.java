@@ -316,6 +316,23 @@ public class ContractFragment extends Fragment implements XRecyclerView.LoadingL
             map.put("contractType", contractType);
             map.put("beginTime", CommonUtils.isNullstr(tvStartTime.getText().toString().trim()));
             map.put("endTime", CommonUtils.isNullstr(tvEndTime.getText().toString().trim()));
+            // Both endpoints end a failed request the same way.
+            Consumer<Throwable> onError = new Consumer<Throwable>() {
+                @Override
+                public void accept(@io.reactivex.annotations.NonNull Throwable throwable) throws Exception {
+                    mLoadingDialog.dismiss();
+                    if (seq != requestSeq || xrvProject == null) {
+                        return;
+                    }
+                    if(page==1){
+                        xrvProject.refreshComplete();
+                    }else{
+                        page--;
+                        xrvProject.loadMoreComplete();
+                    }
+                    MyToastView.showToast(getActivity().getResources().getString(R.string.net_exception), getActivity());
+                }
+            };
             // Only PT005001 and PT005002 issue a request, each to its own endpoint. Any other
             // corpType sends nothing.
             if (corpType.equals("PT005001")) {
@@ -356,22 +373,7 @@ public class ContractFragment extends Fragment implements XRecyclerView.LoadingL
                             xrvProject.loadMoreComplete();
                         }
                     }
-                }, new Consumer<Throwable>() {
-                    @Override
-                    public void accept(@io.reactivex.annotations.NonNull Throwable throwable) throws Exception {
-                        mLoadingDialog.dismiss();
-                        if (seq != requestSeq || xrvProject == null) {
-                            return;
-                        }
-                        if(page==1){
-                            xrvProject.refreshComplete();
-                        }else{
-                            page--;
-                            xrvProject.loadMoreComplete();
-                        }
-                        MyToastView.showToast(getActivity().getResources().getString(R.string.net_exception), getActivity());
-                    }
-                });
+                }, onError);
             } else if (corpType.equals("PT005002")) {
                 HttpUtils.getContractList(map, new Consumer<BaseBean<ContractEntity>>() {
                     @Override
@@ -404,22 +406,7 @@ public class ContractFragment extends Fragment implements XRecyclerView.LoadingL
                             xrvProject.loadMoreComplete();
                         }
                     }
-                }, new Consumer<Throwable>() {
-                    @Override
-                    public void accept(@io.reactivex.annotations.NonNull Throwable throwable) throws Exception {
-                        mLoadingDialog.dismiss();
-                        if (seq != requestSeq || xrvProject == null) {
-                            return;
-                        }
-                        if(page==1){
-                            xrvProject.refreshComplete();
-                        }else{
-                            page--;
-                            xrvProject.loadMoreComplete();
-                        }
-                        MyToastView.showToast(getActivity().getResources().getString(R.string.net_exception), getActivity());
-                    }
-                });
+                }, onError);
             }
         }
     }

@@ -361,6 +361,27 @@ public class HomeFragment extends Fragment implements XRecyclerView.LoadingListe
 
             // Both branches handle the response the same way and differ only in the endpoint
             // called.
+            Consumer<Throwable> onError = new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) throws Exception {
+                    Log.e(TAG,String.valueOf(throwable.getMessage()));
+                    // The loading dialog is dismissed on both success and error paths.
+                    mLoadingDialog.dismiss();
+                    if (xRvHome == null) return;
+                    if (page == 1) {
+                        xRvHome.refreshComplete();
+                    } else {
+                        page--;
+                        xRvHome.loadMoreComplete();
+                    }
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    } else {
+                        setAdapter();
+                    }
+                    MyToastView.showToast(getResources().getString(R.string.net_exception), getActivity());
+                }
+            };
             if (corpType.equals("PT005001")) {
                 pageType = "1";
                 HttpUtils.indexProjectSupply(map, new Consumer<BaseBean<MyProjectBean>>() {
@@ -401,27 +422,7 @@ public class HomeFragment extends Fragment implements XRecyclerView.LoadingListe
                             xRvHome.loadMoreComplete();
                         }
                     }
-                }, new Consumer<Throwable>() {
-                    @Override
-                    public void accept(Throwable throwable) throws Exception {
-                        Log.e(TAG,String.valueOf(throwable.getMessage()));
-                        // The loading dialog is dismissed on both success and error paths.
-                        mLoadingDialog.dismiss();
-                        if (xRvHome == null) return;
-                        if (page == 1) {
-                            xRvHome.refreshComplete();
-                        } else {
-                            page--;
-                            xRvHome.loadMoreComplete();
-                        }
-                        if (adapter != null) {
-                            adapter.notifyDataSetChanged();
-                        } else {
-                            setAdapter();
-                        }
-                        MyToastView.showToast(getResources().getString(R.string.net_exception), getActivity());
-                    }
-                });
+                }, onError);
             } else if (corpType.equals("PT005002")) {
                 pageType = "2";
                 // Purchase-side projects. The response handling mirrors the supply branch above.
@@ -454,27 +455,7 @@ public class HomeFragment extends Fragment implements XRecyclerView.LoadingListe
                                     xRvHome.loadMoreComplete();
                                 }
                             }
-                        }, new Consumer<Throwable>() {
-                            @Override
-                            public void accept(Throwable throwable) throws Exception {
-                                Log.e(TAG,String.valueOf(throwable.getMessage()));
-                                mLoadingDialog.dismiss();
-                                if (xRvHome == null) return;
-                                if (page == 1) {
-                                    xRvHome.refreshComplete();
-                                } else {
-                                    page--;
-                                    xRvHome.loadMoreComplete();
-                                }
-                                if (adapter != null) {
-                                    adapter.notifyDataSetChanged();
-                                } else {
-                                    setAdapter();
-                                }
-                                MyToastView.showToast(getResources().getString(R.string.net_exception), getActivity());
-                            }
-                        }
-                );
+                        }, onError);
             }
         }
     }
