@@ -209,6 +209,8 @@ public class PurchaserJobsTest extends SpareTest {
         tap(row(contracts(main), R.id.xrvProject, "合同编号：HT2025001").findViewById(R.id.llall));
         Activity detail = follow();
         assertEquals(Spare_ContractDetailActivity.class, detail.getClass());
+        // the fields sit in the list's header, which is in the window once the list is laid out
+        waitFor("the header", () -> detail.findViewById(R.id.tvContractNo) != null);
         assertEquals("HT2025001", text(detail, R.id.tvContractNo));
         assertEquals("送货上门", text(detail, R.id.tvDeliveryType));
         assertEquals("158000.00", text(detail, R.id.tvContractMoney));
