@@ -156,7 +156,6 @@ public class Buyer_CarActivity extends BaseActivity {
 						// The first selected item is the reference. Every other selected item must
 						// share its district.
 						String district = mlist.get(0).getDistrict_cd().trim();
-						String resource_code = mlist.get(0).getResource_code().trim();
 						Double sumweight = 0.0;
 						for (int i = 0; i < mlist.size(); i++) {
 							if (!mlist.get(i).getDistrict_cd().trim().equals(district)) {

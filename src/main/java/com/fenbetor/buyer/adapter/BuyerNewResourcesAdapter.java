@@ -415,7 +415,7 @@ public class BuyerNewResourcesAdapter extends RecyclerView.Adapter<BuyerNewResou
                     }
                     BigDecimal yd = new BigDecimal(itemWeight);
                     //技术会丢失精度
-                    BigDecimal countValue = newResult.divide(yd, 0, BigDecimal.ROUND_HALF_UP).setScale(0, BigDecimal.ROUND_HALF_UP); //整米
+                    BigDecimal countValue = newResult.divide(yd, 0, BigDecimal.ROUND_HALF_UP); //整米
                     entity.setInput_quantity(countValue.toString());
                     DecimalFormat decimalFormat = new DecimalFormat("#.###");//格式化设置,这里保留三位
                     String decimalSting = decimalFormat.format(countValue.multiply(yd));
@@ -465,7 +465,7 @@ public class BuyerNewResourcesAdapter extends RecyclerView.Adapter<BuyerNewResou
             BigDecimal yd = !AppUtils.isNull(itemWeight) ? new BigDecimal(itemWeight) : new BigDecimal("2.33");
             // Same rounding as the weight watcher. A typed weight of "10" over 2.33 becomes 4
             // pieces and 9.32. The stored weight is always snapped to a whole number of pieces.
-            BigDecimal count = newResult.divide(yd, 0, BigDecimal.ROUND_HALF_UP).setScale(0, BigDecimal.ROUND_HALF_UP);//整米
+            BigDecimal count = newResult.divide(yd, 0, BigDecimal.ROUND_HALF_UP);//整米
             mEntity.setInput_quantity(count.toString());
             DecimalFormat decimalFormat = new DecimalFormat("#.###");//格式化设置,这里保留三位
             String decimalSting = decimalFormat.format(count.multiply(yd));

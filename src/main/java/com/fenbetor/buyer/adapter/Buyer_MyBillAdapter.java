@@ -30,11 +30,6 @@ public class Buyer_MyBillAdapter extends BaseAdapter {
     private Context context;
     private List<Buyer_MyBillEntity.ResultBean.BillListBean> list;
     private List<String> buttonNameList;
-    /**
-     * Rows keep their own expand flag in the ViewHolder. True means the next click on the row's
-     * ll_open expands, false means it collapses.
-     */
-    private boolean isopen = true;
 
     public Buyer_MyBillAdapter(Context context, List<Buyer_MyBillEntity.ResultBean.BillListBean> list) {
         this.list = list;
@@ -229,6 +224,9 @@ public class Buyer_MyBillAdapter extends BaseAdapter {
 
         private MyList lv_iteminfo;
         private ImageView open_image;
+        /**
+         * True means the next click on the row's ll_open expands, false means it collapses.
+         */
         private boolean isopen = true;
     }
 }

@@ -445,11 +445,7 @@ public class Buyer_ResourcesFragment extends Fragment implements View.OnClickLis
                                 // The refresh or load-more state is ended here after a response
                                 // that parses. Error responses end it and show the server
                                 // message.
-                                if (page == 1) {
-                                    homeFragmentBinding.xRvHome.refreshComplete();
-                                } else {
-                                    homeFragmentBinding.xRvHome.loadMoreComplete();
-                                }
+                                endLoading(false);
                                 // 设置适配器
                                 if (page == 1) {
                                     setAdapter();

@@ -205,8 +205,8 @@ public class MyTenderActivity extends BaseActivity implements XRecyclerView.Load
                 // showBottomDialog reads it.
                 flag = 1;
                 getNetDatasManagerDict.getBaseMethod("app_auction_type");
-                // getDatas registers its own callback on a separate manager, so the callback set
-                // here is the one that handles this dictionary response.
+                // getDatas registers its own callback on the list manager, so the callback set
+                // here on the dictionary manager is the one that handles this response.
                 getNetDatasManagerDict.setMyData(new GetNetDatasManagerNormalDZ.GetMyData() {
                     @Override
                     public void getData(BaseEntity<NormalEntity> response) {

@@ -301,10 +301,8 @@ public class ProjectCheckActivity extends BaseActivity implements XRecyclerView.
                    if (1 == page) {
                        listAll.clear();
                        setAdapter();
-                       xrvProject.refreshComplete();
                    } else {
                        page--;
-                       xrvProject.loadMoreComplete();
                    }
                }
            }

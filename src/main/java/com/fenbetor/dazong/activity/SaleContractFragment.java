@@ -252,7 +252,8 @@ public class SaleContractFragment extends BaseFragment implements XRecyclerView.
                     }
                 } else {
                     // A failed first page empties the list on screen. A failed later page leaves
-                    // the shown rows as they are and steps page back so the next load-more asks again.
+                    // the shown rows as they are and steps page back, so the next load-more asks
+                    // for that page again.
                     if (1 == page) {
                         listAll.clear();
                         setAdapter();

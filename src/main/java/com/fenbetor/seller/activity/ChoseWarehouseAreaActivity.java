@@ -154,7 +154,7 @@ public class ChoseWarehouseAreaActivity extends BaseActivity implements XRecycle
 
     private void submitMethod() {
         //按选中的片区和区域编码导入资源
-        if (list == null || currentPosition < 0 || currentPosition >= list.size()) {
+        if (currentPosition >= list.size()) {
             return;
         }
         getNetDatasManagerNormal.resourceImport(resourceList, zone_code, list.get(currentPosition).getValuecode());

@@ -149,9 +149,7 @@ public class UnloadingAreaActivity extends BaseActivity implements XRecyclerView
                         listAll = list;
                         setAdapter();
                     } else {
-                        if (entity.getFreightMaintenanceArray() != null) {
-                            listAll.addAll(list);
-                        }
+                        listAll.addAll(list);
                         adapter.notifyDataSetChanged();
                     }
                 } else {

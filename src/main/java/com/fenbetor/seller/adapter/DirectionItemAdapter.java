@@ -265,11 +265,13 @@ public class DirectionItemAdapter extends RecyclerView.Adapter<DirectionItemAdap
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
         editText= (EditText) v;
+        if (hasFocus){
+            selectedPosition = (Integer) editText.getTag();
+        }
         int id = v.getId();
         switch (id){
             case R.id.item_quantity:
                 if (hasFocus){
-                    selectedPosition = (Integer) editText.getTag();
                     editText.addTextChangedListener(mTextWatcherFirst);
                 }else {
                     editText.removeTextChangedListener(mTextWatcherFirst);
@@ -277,7 +279,6 @@ public class DirectionItemAdapter extends RecyclerView.Adapter<DirectionItemAdap
                 break;
             case R.id.item_total_weight:
                 if (hasFocus){
-                    selectedPosition = (Integer) editText.getTag();
                     editText.addTextChangedListener(mTextWatcherSecond);
                 }else {
                     editText.removeTextChangedListener(mTextWatcherSecond);
@@ -285,7 +286,6 @@ public class DirectionItemAdapter extends RecyclerView.Adapter<DirectionItemAdap
                 break;
             case R.id.item_price:
                 if (hasFocus){
-                    selectedPosition = (Integer) editText.getTag();
                     editText.addTextChangedListener(mTextWatcherThird);
                 }else {
                     editText.removeTextChangedListener(mTextWatcherThird);

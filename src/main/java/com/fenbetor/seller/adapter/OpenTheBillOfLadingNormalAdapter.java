@@ -421,7 +421,7 @@ public class OpenTheBillOfLadingNormalAdapter  extends RecyclerView.Adapter<Recy
 
                             // The quotient is rounded half-up straight to whole pieces:
                             // "10.5" / 2.33 = 4.506… gives 5, and "10" / 2.33 = 4.29… gives 4.
-                            BigDecimal setScale = bigDecimalWeight.divide(bigDecimalWeight12,0,BigDecimal.ROUND_HALF_UP).setScale(0, BigDecimal.ROUND_HALF_UP);//四舍五入
+                            BigDecimal setScale = bigDecimalWeight.divide(bigDecimalWeight12,0,BigDecimal.ROUND_HALF_UP);//四舍五入
                             entity.setInput_quantity(setScale.toString());
 
                             // The weight is recalculated from the whole pieces so both values
@@ -475,7 +475,7 @@ public class OpenTheBillOfLadingNormalAdapter  extends RecyclerView.Adapter<Recy
 
             BigDecimal bigDecimalWeight1 = !AppUtils.isNull(input_weight) ? new BigDecimal(input_weight): new BigDecimal(weight);
             BigDecimal bigDecimalWeight2 = AppUtils.isNull(item_weight)?new BigDecimal("2.33"):new BigDecimal(item_weight);
-            BigDecimal setScale = bigDecimalWeight1.divide(bigDecimalWeight2,0,BigDecimal.ROUND_HALF_UP).setScale(0, BigDecimal.ROUND_HALF_UP);//四舍五入
+            BigDecimal setScale = bigDecimalWeight1.divide(bigDecimalWeight2,0,BigDecimal.ROUND_HALF_UP);//四舍五入
             childEntity.setInput_quantity(setScale.toString());//输入的数量
 
             String weight3 = new DecimalFormat( "#.###" ).format(setScale.multiply(bigDecimalWeight2)).toString();

@@ -478,7 +478,7 @@ public class SuspendedResourcesAdaptr extends RecyclerView.Adapter<SuspendedReso
                 // The quotient is rounded up to a whole count, whatever the scale of the
                 // total-weight text. Total "10" or "10.0" over piece weight "3" gives 4 and a new
                 // total of 12.
-                BigDecimal divide = totalWeight.divide(itemWeight, 0, BigDecimal.ROUND_CEILING).setScale(0, BigDecimal.ROUND_HALF_UP);
+                BigDecimal divide = totalWeight.divide(itemWeight, 0, BigDecimal.ROUND_CEILING);
                 normalEntityChild.setItem_quantity(divide.toString());
                 //三位
                 DecimalFormat dfTwo = new DecimalFormat("#.###");

@@ -189,8 +189,7 @@ public class ToHangResourcesAdapter extends RecyclerView.Adapter<ToHangResources
                 // The quotient is rounded half-up straight to a whole number. Example: total "10",
                 // piece weight "3" gives 3.33…, so 3. The quantity becomes "3" and the total
                 // becomes "9".
-                BigDecimal divide = bAtotal.divide(bBheavy, 0, BigDecimal.ROUND_HALF_UP);
-                BigDecimal b = divide.setScale(0, BigDecimal.ROUND_HALF_UP);
+                BigDecimal b = bAtotal.divide(bBheavy, 0, BigDecimal.ROUND_HALF_UP);
                 object.setItem_quantity(b.toString());
                 // The total is rewritten as quantity times piece weight, with up to three decimals
                 // and trailing zeros dropped. Example: 5 × 2.1 gives "10.5".
