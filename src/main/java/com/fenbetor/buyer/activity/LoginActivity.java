@@ -30,10 +30,10 @@ public class LoginActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // When the remember-login flag is set, this skips the form and opens MainActivity.
-        // finish() drops this screen so Back does not return to it. In that branch no layout or
-        // listeners are set up.
-        if (PreforenceUtils.getchecklogin()){
+        // When the remember-login flag is set and a login has saved its token, this skips the
+        // form and opens MainActivity. finish() drops this screen so Back does not return to it.
+        // In that branch no layout or listeners are set up.
+        if (PreforenceUtils.getchecklogin() && !CommonUtil.isNull(PreforenceUtils.getStringData("loginInfo", "token"))){
             startActivity(new Intent(this,MainActivity.class));
             finish();
         }else {
@@ -69,7 +69,7 @@ public class LoginActivity extends BaseActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // The flag is saved on every toggle, not after a successful login. onCreate reads
-                // it on the next launch.
+                // it on the next launch, together with the token that only a login saves.
                 PreforenceUtils.setchecklogin(isChecked);
             }
         });

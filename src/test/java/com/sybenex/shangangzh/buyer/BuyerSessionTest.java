@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.fenbetor.buyer.activity.LoginActivity;
@@ -50,10 +51,13 @@ public class BuyerSessionTest extends BuyerTest {
         Activity login = buyerLogin("", "x");
         assertEquals("用户名不能为空", toast());
         assertTrue(backend.received().isEmpty());
+        ((CheckBox) login.findViewById(R.id.cb_islogin)).setChecked(true);
         login = buyerLogin("buyer01", "wrong");
         Activity launcher = follow();
         assertEquals(com.fenbetor.seller.activity.LoginActivity.class, launcher.getClass());
         assertTrue(login.isFinishing());
+        // the ticked box remembers no login that failed: the form shows again
+        assertFalse(start(new Intent(app(), LoginActivity.class)).isFinishing());
     }
 
     @Test
