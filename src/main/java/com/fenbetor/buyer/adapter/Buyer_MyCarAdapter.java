@@ -386,12 +386,16 @@ public class Buyer_MyCarAdapter extends BaseAdapter{
 		// mlist.clear() empties addlist too; each call clears and refills it, so the previous
 		// result is lost.
 		addlist.clear();
+		index = -1;
 		for (int i = 0; i < list.size(); i++) {
 			List<CatagerChildEntity> mylist=	list.get(i).getChild_list();
 			for (int j = 0; j < mylist.size(); j++) {
 				CatagerChildEntity ecc=mylist.get(j);
 				if (ecc.isChecked()) {
 					addlist.add(ecc);
+					// The seller row of a chosen item, whose code createContract sends.
+					index = i;
+					appCd = list.get(i).getApp_cd();
 				}
 			}
 		}
