@@ -124,6 +124,14 @@ public class DirectionTitleAdapter extends RecyclerView.Adapter<DirectionTitleAd
         } else {
             holder.item_price.clearFocus();
         }
+        // The method shown is the one this row's entity holds; a recycled holder may still show
+        // another row's.
+        holder.item_metering.setText("");
+        for (NormalEntity.NormalEntityChild metering : meteringDatas) {
+            if (metering.getValuecode().equals(normalEntityChild.getItem_metering_code())) {
+                holder.item_metering.setText(metering.getValue());
+            }
+        }
         //计量方式弹窗
         holder.item_metering.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -3,6 +3,7 @@ package com.sybenex.shangangzh.sellerops;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -137,6 +138,37 @@ public class ToHangResourcesTest extends SellerCase {
         assertTrue(backend.last("resourceToHangList").params.get("resourceList").contains("\"grouping_cd\":\"C200\""));
         assertEquals("4280", resource("R201").get("tax_price").getAsString());
         assertEquals("1", resource("R201").get("is_oriented").getAsString());
+    }
+
+    @Test
+    public void aBuyerRowShowsOnlyItsOwnMeteringWhenItsViewIsReused() {
+        Activity hang = open();
+        tap(row(hang.findViewById(R.id.xrvProject), "Φ16*9").findViewById(R.id.check_box));
+        tap(hang, R.id.directional_tohang_button);
+        popup(1);
+        Activity settings = buyers("江南建材贸易有限公司", "苏州城建物资有限公司", "天津港建材有限公司");
+        RecyclerView items = settings.findViewById(R.id.xrvProjectItem);
+        View first = row(items, "江南建材贸易有限公司");
+        meter(first, "检尺");
+        // one row shows at a time, and a view that leaves goes to the next row scrolled in
+        items.setItemViewCacheSize(0);
+        int height = first.getHeight();
+        java.util.List<Integer> buyerRows = new java.util.ArrayList<>();
+        for (int i = 0; i < count(items); i++) {
+            if (at(items, i) != null && texts(at(items, i)).toString().contains("有限公司")) {
+                buyerRows.add(i);
+            }
+        }
+        for (int step : new int[] {0, 1, 2, 1, 0, 2, 1}) {
+            items.scrollToPosition(buyerRows.get(step));
+            items.measure(View.MeasureSpec.makeMeasureSpec(items.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+            items.layout(0, 0, items.getWidth(), height);
+            for (int i = 0; i < items.getChildCount(); i++) {
+                String shown = texts(items.getChildAt(i)).toString();
+                assertEquals(shown, shown.contains("江南建材贸易有限公司"), shown.contains("检尺"));
+            }
+        }
     }
 
     @Test
