@@ -49,6 +49,15 @@ public class ToHangResourcesTest extends SellerCase {
         return settings;
     }
 
+    /** Lists the Φ16*9 resource to one buyer (way 0) or to several (way 1) and opens its settings. */
+    private Activity directed(int way, String... names) {
+        Activity hang = open();
+        tap(row(hang.findViewById(R.id.xrvProject), "Φ16*9").findViewById(R.id.check_box));
+        tap(hang, R.id.directional_tohang_button);
+        popup(way);
+        return buyers(names);
+    }
+
     private void meter(View row, String method) {
         tap(row.findViewById(R.id.item_metering));
         pick(dialog(), method);
@@ -120,11 +129,7 @@ public class ToHangResourcesTest extends SellerCase {
 
     @Test
     public void oneBuyerGetsTheEditedPriceAndMetering() {
-        Activity hang = open();
-        tap(row(hang.findViewById(R.id.xrvProject), "Φ16*9").findViewById(R.id.check_box));
-        tap(hang, R.id.directional_tohang_button);
-        popup(0);
-        Activity settings = buyers("江南建材贸易有限公司");
+        Activity settings = directed(0, "江南建材贸易有限公司");
         View title = row(settings.findViewById(R.id.xrvProjectTitle), "螺纹钢");
         type(title.findViewById(R.id.item_price), "4280");
         tap(settings, R.id.text_right);
@@ -142,11 +147,7 @@ public class ToHangResourcesTest extends SellerCase {
 
     @Test
     public void aBuyerRowShowsOnlyItsOwnMeteringWhenItsViewIsReused() {
-        Activity hang = open();
-        tap(row(hang.findViewById(R.id.xrvProject), "Φ16*9").findViewById(R.id.check_box));
-        tap(hang, R.id.directional_tohang_button);
-        popup(1);
-        Activity settings = buyers("江南建材贸易有限公司", "苏州城建物资有限公司", "天津港建材有限公司");
+        Activity settings = directed(1, "江南建材贸易有限公司", "苏州城建物资有限公司", "天津港建材有限公司");
         RecyclerView items = settings.findViewById(R.id.xrvProjectItem);
         View first = row(items, "江南建材贸易有限公司");
         meter(first, "检尺");
