@@ -37,7 +37,7 @@ public class ScheduleTest extends SellerCase {
         row(plans.findViewById(R.id.xrecyclerview), "YD2024001").performClick();
         Activity detail = follow();
         assertEquals(ScheduleActivityDetail.class, detail.getClass());
-        assertEquals("RA3001", backend.last("selectReserveApplyDetailList").params.get("contract_id"));
         row(detail.findViewById(R.id.xrecyclerview), "产品编码:     P20002");
+        assertEquals("RA3001", backend.last("selectReserveApplyDetailList").params.get("contract_id"));
     }
 }
