@@ -43,8 +43,8 @@ public class LockPriceTest extends SellerCase {
         row(lock.findViewById(R.id.xrvProject), "SJ2024001").findViewById(R.id.item_liner).performClick();
         Activity detail = follow();
         assertEquals(LockPriceDetailActivity.class, detail.getClass());
-        assertEquals("LC1001", backend.last("lockPriceDetail").params.get("bigContractNo"));
         row(detail.findViewById(R.id.xRecyclerView), "螺纹钢  HRB400E  Φ25*9");
+        assertEquals("LC1001", backend.last("lockPriceDetail").params.get("bigContractNo"));
         assertTrue(texts(detail).contains("合同编号:SJ2024001"));
         assertTrue(texts(detail).contains("品种:螺纹钢"));
     }
