@@ -151,12 +151,7 @@ public class DirectionItemAdapter extends RecyclerView.Adapter<DirectionItemAdap
             }
         });
 
-        holder.item_metering.setText("");
-        for (NormalEntityChild metering : meteringDatas) {
-            if (metering.getValuecode().equals(entity.getItem_metering_code())) {
-                holder.item_metering.setText(metering.getValue());
-            }
-        }
+        holder.item_metering.setText(AppUtils.getItemMeteringName(meteringDatas, entity.getItem_metering_code()));
         holder.item_metering.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -126,12 +126,7 @@ public class DirectionTitleAdapter extends RecyclerView.Adapter<DirectionTitleAd
         }
         // The method shown is the one this row's entity holds; a recycled holder may still show
         // another row's.
-        holder.item_metering.setText("");
-        for (NormalEntity.NormalEntityChild metering : meteringDatas) {
-            if (metering.getValuecode().equals(normalEntityChild.getItem_metering_code())) {
-                holder.item_metering.setText(metering.getValue());
-            }
-        }
+        holder.item_metering.setText(AppUtils.getItemMeteringName(meteringDatas, normalEntityChild.getItem_metering_code()));
         //计量方式弹窗
         holder.item_metering.setOnClickListener(new View.OnClickListener() {
             @Override

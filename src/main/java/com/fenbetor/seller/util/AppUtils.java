@@ -478,6 +478,18 @@ public class AppUtils {
     }
 
     /**
+     * The name of the option in datas whose code is the given one, or "" when none has it.
+     */
+    public static String getItemMeteringName(List<NormalEntity.NormalEntityChild> datas, String code) {
+        for (NormalEntity.NormalEntityChild metering : datas) {
+            if (metering.getValuecode().equals(code)) {
+                return metering.getValue();
+            }
+        }
+        return "";
+    }
+
+    /**
      * 比较数组中内容相同的方法
      */
     public static boolean compareEqual(String[] a) {
