@@ -43,5 +43,6 @@ public class BaseActivity extends FragmentActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        MyApplication.activitys.remove(this);
     }
 }

@@ -33,6 +33,7 @@ public class BaseActivity extends FragmentActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        MyApplication.activitys.remove(this);
     }
 
 

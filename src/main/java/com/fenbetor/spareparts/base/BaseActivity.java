@@ -19,6 +19,11 @@ public class BaseActivity extends Activity {
 		application = MyApplication.getInstance();
 	}
 
+	protected void onDestroy() {
+		super.onDestroy();
+		MyApplication.activitys.remove(this);
+	}
+
 	protected void onSaveInstanceState(Bundle outState) {
 		// 此处不需执行父类方法
 	}

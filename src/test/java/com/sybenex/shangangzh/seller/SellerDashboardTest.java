@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import com.fenbetor.Util.activity.ChangePassActivity;
+import com.fenbetor.dazong.activity.SupplierGroupActivity;
 import com.fenbetor.dazong.activity.WebNormalActivity;
 import com.fenbetor.seller.activity.LockPriceActivity;
 import com.fenbetor.seller.activity.LoginActivity;
@@ -20,15 +21,20 @@ import com.fenbetor.seller.activity.PlatformDefendActivity;
 import com.fenbetor.seller.activity.RiZhiActivity;
 import com.fenbetor.seller.activity.ScheduleActivity;
 import com.fenbetor.seller.activity.SuspendedResourcesActivity;
+import com.fenbetor.seller.base.MyApplication;
 import com.fenbetor.seller.util.PreforenceUtils;
 import com.sybenex.shangangzh.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -157,5 +163,17 @@ public class SellerDashboardTest extends SellerTest {
         assertTrue(main.isFinishing());
         assertEquals("", PreforenceUtils.getStringData("loginInfo", "userCode"));
         assertEquals("", PreforenceUtils.getStringData("loginInfo", "token"));
+    }
+
+    @Test
+    public void aClosedScreenLeavesTheListThatLoggingOutFinishes() {
+        // one screen on each platform's base screen: seller, dazong, spareparts
+        for (Class<? extends Activity> type : Arrays.asList(RiZhiActivity.class, SupplierGroupActivity.class, ChangePassActivity.class)) {
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(type).setup();
+            assertTrue(MyApplication.activitys.contains(screen.get()));
+            screen.get().finish();
+            screen.pause().stop().destroy();
+            assertFalse(type.getSimpleName(), MyApplication.activitys.contains(screen.get()));
+        }
     }
 }
