@@ -79,7 +79,7 @@ public class SelectBuyersMultipleActivity extends BaseActivity implements XRecyc
 
     private void getDatas() {
         list = new ArrayList<>();
-        getNetDatasManagerNormal.selectAllgroup(page, xrvProject);
+        getNetDatasManagerNormal.selectAllgroup(page, et_groupingName.getText().toString().trim(), xrvProject);
         getNetDatasManagerNormal.setMyData(new GetNetDatasManagerNormal.GetMyData() {
             @Override
             public void getData(BaseEntity<NormalEntity> baseEntity) {

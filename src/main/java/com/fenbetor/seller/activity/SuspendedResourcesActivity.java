@@ -156,11 +156,13 @@ public class SuspendedResourcesActivity extends BaseActivity implements XRecycle
         titlePopup.addAction(new ActionItem(this, "钢材交易中心", R.drawable.seller_checkbox_normal));
         titlePopup.addAction(new ActionItem(this, "工业品超市", R.drawable.seller_checkbox_normal));
 
-        // Picking any item restarts from page 1 with the current tab's businessZone.
+        // Picking an item restarts from page 1 with its zone: item 0 is every zone, items 1 and 2
+        // are the businessZone codes.
         titlePopup.setItemOnClickListener(new TitlePopup.OnItemOnClickListener() {
             @Override
             public void onItemClick(ActionItem item, int position) {
                 String s = String.valueOf(position);
+                businessZone = "0".equals(s) ? "" : s;
                 page = 1;
                 getDatas();
             }

@@ -150,8 +150,9 @@ public class ToHangResourcesActivity extends BaseActivity implements XRecyclerVi
         titlePopup.setItemOnClickListener(new TitlePopup.OnItemOnClickListener() {
             @Override
             public void onItemClick(ActionItem item, int position) {
-                // The chosen item does not change businessZone or the keyword; only page 1 is
-                // reloaded.
+                // Item 0 is every zone; items 1 and 2 are the businessZone codes. The keyword stays
+                // and page 1 is reloaded.
+                businessZone = position == 0 ? "" : String.valueOf(position);
                 page = 1;
                 getDatas();
             }

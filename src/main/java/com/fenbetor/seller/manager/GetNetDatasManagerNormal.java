@@ -389,12 +389,13 @@ public class GetNetDatasManagerNormal {
     /**
      * 查询所有货源分组
      * @param page
+     * @param groupingName
      * @param xrvProject
      */
-    public void selectAllgroup(int page, XRecyclerView xrvProject) {
+    public void selectAllgroup(int page, String groupingName, XRecyclerView xrvProject) {
         if(AppUtils.getNetworkRequest(mActivity)){
             mLoadingDialog=AppUtils.setDialog_wait(mActivity, "1");
-            QClitent.getInstance().create(QNewsService.class,"http://203.0.113.10/").selectAllgroup(page+"","10")
+            QClitent.getInstance().create(QNewsService.class,"http://203.0.113.10/").selectAllgroup(page+"","10",groupingName)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<BaseEntity<NormalEntity>>() {

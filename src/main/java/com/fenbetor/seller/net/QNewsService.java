@@ -41,7 +41,8 @@ public interface QNewsService {
     @FormUrlEncoded
     @POST("api/resources/seller/selectAllgroup")
     Observable<BaseEntity<NormalEntity>> selectAllgroup(@Field("page") String pageNo,
-                                                        @Field("pageCount") String pageCount);
+                                                        @Field("pageCount") String pageCount,
+                                                        @Field("groupingName") String groupingName);
 
     // 获取正在出售的资源数据
     @FormUrlEncoded

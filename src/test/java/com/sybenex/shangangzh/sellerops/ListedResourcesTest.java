@@ -24,6 +24,11 @@ public class ListedResourcesTest extends SellerCase {
         row(list, "南京一号库 螺纹钢 HRB400E Φ20*12");
         String shown = rows(list);
         assertTrue(shown, shown.contains("盘螺") && !shown.contains("角钢") && !shown.contains("Φ32"));
+        // the filter's zone is the one listed
+        tap(listed, R.id.text_right);
+        popup(2);
+        waitFor("the picked zone", () -> rows(list).contains("角钢"));
+        assertFalse(rows(list).contains("盘螺"));
         ((TabLayout) listed.findViewById(R.id.tabLayout)).getTabAt(1).select();
         row(list, "角钢");
         ((TabLayout) listed.findViewById(R.id.tabLayout)).getTabAt(0).select();

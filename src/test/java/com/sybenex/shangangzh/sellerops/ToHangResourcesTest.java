@@ -173,6 +173,27 @@ public class ToHangResourcesTest extends SellerCase {
     }
 
     @Test
+    public void theZoneFilterAndTheBuyerSearchListWhatIsPicked() {
+        Activity hang = open();
+        View list = hang.findViewById(R.id.xrvProject);
+        tap(hang, R.id.tab_bar_cancel_tv);
+        popup(2);
+        waitFor("the picked zone", () -> rows(list).contains("槽钢"));
+        assertFalse(rows(list).contains("工字钢"));
+
+        tap(row(list, "槽钢").findViewById(R.id.check_box));
+        tap(hang, R.id.directional_tohang_button);
+        popup(1);
+        Activity buyers = follow();
+        View buyerList = buyers.findViewById(R.id.xrvProject);
+        row(buyerList, "江南建材贸易有限公司");
+        ((EditText) buyers.findViewById(R.id.et_groupingName)).setText("苏州");
+        tap(buyers, R.id.button_search);
+        waitFor("the search", () -> !rows(buyerList).contains("江南建材"));
+        row(buyerList, "苏州城建物资有限公司");
+    }
+
+    @Test
     public void listAndDeleteSelectedOrAll() {
         Activity hang = open();
         View list = hang.findViewById(R.id.xrvProject);
