@@ -49,6 +49,12 @@ public class SpareStorageAdapter extends RecyclerView.Adapter<SpareStorageAdapte
 
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
+        holder.llall.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                itemOnClickListener.itemOnClick(position);
+            }
+        });
         holder.tvSupplierName.setText(list.get(position).getSupplier_name());
         holder.tvLinkMan.setText(list.get(position).getLinkman());
         holder.tvLinkManPhone.setText(list.get(position).getLinkman_phone());
