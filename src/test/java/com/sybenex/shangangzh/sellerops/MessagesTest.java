@@ -27,12 +27,13 @@ public class MessagesTest extends SellerCase {
         assertFalse(shown, shown.contains("端午节") || shown.contains("采购合同"));
 
         ((TabLayout) messages.findViewById(R.id.tab_title)).getTabAt(1).select();
+        View all = ((android.support.v4.app.FragmentActivity) messages).getSupportFragmentManager()
+                .getFragments().get(1).getView().findViewById(R.id.message_list);
+        row(all, "主题：端午节放假安排");
         tap(messages, R.id.text_right);
         ((TextView) messages.findViewById(R.id.tv_starttime)).setText("2024-06-01 00:00:00");
         tap(messages, R.id.confirmButton);
         waitFor("June's messages", () -> "2024-06-01 00:00:00".equals(backend.last("messageList").params.get("startTime")));
-        View all = ((android.support.v4.app.FragmentActivity) messages).getSupportFragmentManager()
-                .getFragments().get(1).getView().findViewById(R.id.message_list);
         row(all, "主题：端午节放假安排");
 
         row(all, "主题：六月钢材价格调整通知").findViewById(R.id.tv_detail).performClick();
