@@ -121,6 +121,7 @@ public class MyBillActivity extends BaseActivity implements XRecyclerView.Loadin
     private List<NormalEntity.NormalEntityChild> list = new ArrayList<>(), listAll = new ArrayList<>();
 
     private GetNetDatasManagerNormal getNetDatasManagerNormal;
+    private GetNetDatasManagerNormal getNetDatasManagerDict;
     private String bill_status_code;
     private String trans_type_code;
     private String delivery_way_code;
@@ -163,6 +164,7 @@ public class MyBillActivity extends BaseActivity implements XRecyclerView.Loadin
         // Fills the page start and end dates before the first query, in ymd format.
         AppUtils.setTimeStartAndEnd(tv_pageStartDate, tv_pageEndDate, "ymd");
         getNetDatasManagerNormal = new GetNetDatasManagerNormal(this);
+        getNetDatasManagerDict = new GetNetDatasManagerNormal(this);
         AppCommUtils.intDrawerLayoutMethod(drawerLayout);
     }
 
@@ -241,9 +243,8 @@ public class MyBillActivity extends BaseActivity implements XRecyclerView.Loadin
                 et_contract_no_str, bl_no_str, erp_bill_no_str, task_id_str, return_cd_str, stateCode,
                 accountmark, projectname, pian
                 );
-        // The same manager serves the bill list, the option lists and the picker results, and each
-        // caller registers its own GetMyData listener right after issuing its request. This
-        // listener handles only the bill list response.
+        // This manager serves the bill list alone; the option lists and the picker results go
+        // through getNetDatasManagerDict. This listener handles only the bill list response.
         getNetDatasManagerNormal.setMyData(new GetNetDatasManagerNormal.GetMyData() {
             @Override
             public void getData(BaseEntity<NormalEntity> data) {
@@ -421,8 +422,8 @@ public class MyBillActivity extends BaseActivity implements XRecyclerView.Loadin
             // callback reads flag to route the picked code.
             case R.id.bill_status_linear:
                 flag = 1;
-                getNetDatasManagerNormal.getBaseMethod("bill_status");
-                getNetDatasManagerNormal.setMyData(new GetNetDatasManagerNormal.GetMyData() {
+                getNetDatasManagerDict.getBaseMethod("bill_status");
+                getNetDatasManagerDict.setMyData(new GetNetDatasManagerNormal.GetMyData() {
                     @Override
                     public void getData(BaseEntity<NormalEntity> data) {
                         List<NormalEntity.NormalEntityChild> enumerateArray = data.getResult().getEnumerateArray();
@@ -432,8 +433,8 @@ public class MyBillActivity extends BaseActivity implements XRecyclerView.Loadin
                 break;
             case R.id.trans_type_linear:
                 flag = 2;
-                getNetDatasManagerNormal.getBaseMethod("trans_type");
-                getNetDatasManagerNormal.setMyData(new GetNetDatasManagerNormal.GetMyData() {
+                getNetDatasManagerDict.getBaseMethod("trans_type");
+                getNetDatasManagerDict.setMyData(new GetNetDatasManagerNormal.GetMyData() {
                     @Override
                     public void getData(BaseEntity<NormalEntity> data) {
                         List<NormalEntity.NormalEntityChild> enumerateArray = data.getResult().getEnumerateArray();
@@ -443,8 +444,8 @@ public class MyBillActivity extends BaseActivity implements XRecyclerView.Loadin
                 break;
             case R.id.delivery_way_linear:
                 flag = 3;
-                getNetDatasManagerNormal.getBaseMethod("delivery_way");
-                getNetDatasManagerNormal.setMyData(new GetNetDatasManagerNormal.GetMyData() {
+                getNetDatasManagerDict.getBaseMethod("delivery_way");
+                getNetDatasManagerDict.setMyData(new GetNetDatasManagerNormal.GetMyData() {
                     @Override
                     public void getData(BaseEntity<NormalEntity> data) {
                         List<NormalEntity.NormalEntityChild> enumerateArray = data.getResult().getEnumerateArray();
@@ -454,8 +455,8 @@ public class MyBillActivity extends BaseActivity implements XRecyclerView.Loadin
                 break;
             case R.id.is_car_linear:
                 flag = 4;
-                getNetDatasManagerNormal.getBaseMethod("is_car");
-                getNetDatasManagerNormal.setMyData(new GetNetDatasManagerNormal.GetMyData() {
+                getNetDatasManagerDict.getBaseMethod("is_car");
+                getNetDatasManagerDict.setMyData(new GetNetDatasManagerNormal.GetMyData() {
                     @Override
                     public void getData(BaseEntity<NormalEntity> data) {
                         List<NormalEntity.NormalEntityChild> enumerateArray = data.getResult().getEnumerateArray();
@@ -465,8 +466,8 @@ public class MyBillActivity extends BaseActivity implements XRecyclerView.Loadin
                 break;
             case R.id.syn_logistics_linear:
                 flag = 5;
-                getNetDatasManagerNormal.getBaseMethod("syn_logistics");
-                getNetDatasManagerNormal.setMyData(new GetNetDatasManagerNormal.GetMyData() {
+                getNetDatasManagerDict.getBaseMethod("syn_logistics");
+                getNetDatasManagerDict.setMyData(new GetNetDatasManagerNormal.GetMyData() {
                     @Override
                     public void getData(BaseEntity<NormalEntity> data) {
                         List<NormalEntity.NormalEntityChild> enumerateArray = data.getResult().getEnumerateArray();
@@ -477,8 +478,8 @@ public class MyBillActivity extends BaseActivity implements XRecyclerView.Loadin
                 break;
             case R.id.tv_syn_areaname:
                 flag = 6;
-                getNetDatasManagerNormal.getAreaNameOptions();
-                getNetDatasManagerNormal.setGetMyArea(new GetNetDatasManagerNormal.GetMyArea() {
+                getNetDatasManagerDict.getAreaNameOptions();
+                getNetDatasManagerDict.setGetMyArea(new GetNetDatasManagerNormal.GetMyArea() {
                     @Override
                     public void getData(AreaNameOptionBean areaNameOptionBean) {
                         List<AreaNameOptionBean.Results> results = areaNameOptionBean.getResults();
@@ -496,11 +497,11 @@ public class MyBillActivity extends BaseActivity implements XRecyclerView.Loadin
      * by flag.
      */
     private void showBottomDialog(List<NormalEntity.NormalEntityChild> appCodeList, TextView textView) {
-        getNetDatasManagerNormal.showBottomDialog(appCodeList, textView);
+        getNetDatasManagerDict.showBottomDialog(appCodeList, textView);
         // The picked option's code comes back in msgcode, not as a status; flag, set by the row
         // that opened the dialog, decides which filter field receives it (1 bill status, 2 trans
         // type, 3 delivery way, 4 is car, 5 syn logistics).
-        getNetDatasManagerNormal.setMyData(new GetNetDatasManagerNormal.GetMyData() {
+        getNetDatasManagerDict.setMyData(new GetNetDatasManagerNormal.GetMyData() {
             @Override
             public void getData(BaseEntity<NormalEntity> data) {
                 String msgcode = data.getMsgcode();
@@ -524,10 +525,10 @@ public class MyBillActivity extends BaseActivity implements XRecyclerView.Loadin
      * Area variant of the option dialog; it also handles flag 6.
      */
     private void showBottomDialog2(List<AreaNameOptionBean.Results> list, TextView textView) {
-        getNetDatasManagerNormal.showBottomDialog2(list, textView);
+        getNetDatasManagerDict.showBottomDialog2(list, textView);
         // The area picker's result uses msg rather than msgcode: flag 6 stores the chosen text in
         // pian, which getDatas sends as the last filter argument.
-        getNetDatasManagerNormal.setMyData(new GetNetDatasManagerNormal.GetMyData() {
+        getNetDatasManagerDict.setMyData(new GetNetDatasManagerNormal.GetMyData() {
             @Override
             public void getData(BaseEntity<NormalEntity> data) {
                 String msgcode = data.getMsgcode();

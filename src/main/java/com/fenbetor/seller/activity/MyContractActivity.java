@@ -89,6 +89,7 @@ public class MyContractActivity extends BaseActivity implements XRecyclerView.Lo
 
     private PickViewTimeCustom pickViewTimeCustom;
     private GetNetDatasManagerNormal getNetDatasManagerNormal;
+    private GetNetDatasManagerNormal getNetDatasManagerDict;
     /**
      * Tells the shared picker callback which filter the chosen code belongs to: 1 contract type, 2
      * sale type, 3 area. It must be set before the picker opens.
@@ -152,6 +153,7 @@ public class MyContractActivity extends BaseActivity implements XRecyclerView.Lo
         //设置默认时间
         AppUtils.setTimeStartAndEnd(tv_starttime, tv_stopttime, "ymd");
         getNetDatasManagerNormal = new GetNetDatasManagerNormal(this);
+        getNetDatasManagerDict = new GetNetDatasManagerNormal(this);
 
         AppCommUtils.intDrawerLayoutMethod(drawerLayout);
         //选择片区
@@ -160,8 +162,8 @@ public class MyContractActivity extends BaseActivity implements XRecyclerView.Lo
             public void onClick(View v) {
                 // Set before the request so the picker reply is stored into pian.
                 flag = 3;
-                getNetDatasManagerNormal.getAreaNameOptions();
-                getNetDatasManagerNormal.setGetMyArea(new GetNetDatasManagerNormal.GetMyArea() {
+                getNetDatasManagerDict.getAreaNameOptions();
+                getNetDatasManagerDict.setGetMyArea(new GetNetDatasManagerNormal.GetMyArea() {
                     @Override
                     public void getData(AreaNameOptionBean data) {
                         showBottomDialog2(data.getResults(), tv_choosepian);
@@ -228,8 +230,8 @@ public class MyContractActivity extends BaseActivity implements XRecyclerView.Lo
         String state_code = TabStringUtil.getStateCode(TabStringUtil.contractStateCode, currentPosition);
         getNetDatasManagerNormal.getMyContract(page, xrvProject, shipTimeStart, collectTimeEnd, contract_type_code, sale_type_code,
                 state_code, mjhy, big_contract_no, contract_no, return_cd, stock_return_no, pian);
-        // The shared manager is also handed other GetMyData listeners by the drawer pickers, so
-        // this listener is registered again on every request.
+        // The drawer pickers use getNetDatasManagerDict, so a reply to this request always
+        // reaches this listener.
         getNetDatasManagerNormal.setMyData(new GetNetDatasManagerNormal.GetMyData() {
             @Override
             public void getData(BaseEntity<NormalEntity> fromJson) {
@@ -326,8 +328,8 @@ public class MyContractActivity extends BaseActivity implements XRecyclerView.Lo
                 break;
             case R.id.contract_type_linear:
                 flag = 1;
-                getNetDatasManagerNormal.getBaseMethod("contract_type");
-                getNetDatasManagerNormal.setMyData(new GetNetDatasManagerNormal.GetMyData() {
+                getNetDatasManagerDict.getBaseMethod("contract_type");
+                getNetDatasManagerDict.setMyData(new GetNetDatasManagerNormal.GetMyData() {
                     @Override
                     public void getData(BaseEntity<NormalEntity> fromJson) {
                         showBottomDialog(fromJson.getResult().getEnumerateArray(), tv_contract_type);
@@ -336,8 +338,8 @@ public class MyContractActivity extends BaseActivity implements XRecyclerView.Lo
                 break;
             case R.id.sale_type_linear:
                 flag = 2;
-                getNetDatasManagerNormal.getBaseMethod("sale_type");
-                getNetDatasManagerNormal.setMyData(new GetNetDatasManagerNormal.GetMyData() {
+                getNetDatasManagerDict.getBaseMethod("sale_type");
+                getNetDatasManagerDict.setMyData(new GetNetDatasManagerNormal.GetMyData() {
                     @Override
                     public void getData(BaseEntity<NormalEntity> fromJson) {
                         showBottomDialog(fromJson.getResult().getEnumerateArray(), tv_sale_type);
@@ -395,8 +397,8 @@ public class MyContractActivity extends BaseActivity implements XRecyclerView.Lo
      * Opens the picker for the given list. The reply's msgcode is the chosen code, routed by flag.
      */
     private void showBottomDialog(List<NormalEntity.NormalEntityChild> baseArr, TextView textView) {
-        getNetDatasManagerNormal.showBottomDialog(baseArr, textView);
-        getNetDatasManagerNormal.setMyData(new GetNetDatasManagerNormal.GetMyData() {
+        getNetDatasManagerDict.showBottomDialog(baseArr, textView);
+        getNetDatasManagerDict.setMyData(new GetNetDatasManagerNormal.GetMyData() {
             @Override
             public void getData(BaseEntity<NormalEntity> fromJson) {
                 String msgcode = fromJson.getMsgcode();
@@ -420,8 +422,8 @@ public class MyContractActivity extends BaseActivity implements XRecyclerView.Lo
      * AreaNameOptionBean.Results.
      */
     private void showBottomDialog2(List<AreaNameOptionBean.Results> baseArr, TextView textView) {
-        getNetDatasManagerNormal.showBottomDialog2(baseArr, textView);
-        getNetDatasManagerNormal.setMyData(new GetNetDatasManagerNormal.GetMyData() {
+        getNetDatasManagerDict.showBottomDialog2(baseArr, textView);
+        getNetDatasManagerDict.setMyData(new GetNetDatasManagerNormal.GetMyData() {
             @Override
             public void getData(BaseEntity<NormalEntity> fromJson) {
                 String msgcode = fromJson.getMsgcode();

@@ -42,15 +42,16 @@ public class SellerBillTest extends SellerTest {
         assertFalse("another seller's and older bills", has(rows, "TD2412901") || has(rows, "TD2411020"));
         assertTrue(has(list.findViewById(R.id.bottom_bar), "有效提单总量:90.00吨"));
 
+        // the transport picker opened while the tab's list is still loading
         ((TabLayout) list.findViewById(R.id.tabLayout)).getTabAt(3).select();
+        list.findViewById(R.id.trans_type_linear).performClick();
+        choose("汽运");
         waitFor("the 有效提单 tab", () -> !has(rows, "TD2412001"));
         assertTrue(has(rows, "TD2412002") && !has(rows, "TD2412003"));
         assertEquals("2", backend.last("selectBillOfLadingList").params.get("stateCode"));
 
         tap(list.findViewById(R.id.text_right));
         tap(list.findViewById(R.id.clear_pageStartDate));
-        tap(list.findViewById(R.id.trans_type_linear));
-        choose("汽运");
         tap(list.findViewById(R.id.tv_syn_areaname));
         choose("华东片区");
         tap(list.findViewById(R.id.confirmButton));

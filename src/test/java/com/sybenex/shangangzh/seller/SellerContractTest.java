@@ -55,12 +55,13 @@ public class SellerContractTest extends SellerTest {
         assertTrue(has(rows, "XS2412001") && !has(rows, "XS2412002"));
         assertEquals("1", backend.last("selectContractList").params.get("contract_status"));
 
+        // the type picker opened while the tab's list is still loading: each reply goes to its own
         ((TabLayout) list.findViewById(R.id.tabLayout)).getTabAt(0).select();
+        list.findViewById(R.id.contract_type_linear).performClick();
+        choose("现货合同");
         shows(rows, "XS2412003");
         tap(list.findViewById(R.id.text_right));
         tap(list.findViewById(R.id.clear_start));
-        tap(list.findViewById(R.id.contract_type_linear));
-        choose("现货合同");
         assertEquals("contract_type", backend.last("getTdDatas").params.get("enumCode"));
         tap(list.findViewById(R.id.confirmButton));
         shows(rows, "XS2411009");
